@@ -1,0 +1,142 @@
+package com.lanmeRel.rest.booking.factory;
+
+import com.lanmeRel.model.BookingOffer;
+import com.lanmeRel.model.Driver;
+import com.lanmeRel.model.DriverProfile;
+import com.lanmeRel.model.DriverShiftStatus;
+import com.lanmeRel.model.Operator;
+import com.lanmeRel.model.Terminal;
+import com.lanmeRel.rest.booking.request.BookingCompleteRequestEntity;
+import com.lanmeRel.rest.submodel.ApplicationDataEntity;
+import com.lanmeRel.rest.submodel.DriverDeviceEntity;
+import com.lanmeRel.rest.submodel.TripStatusEntity;
+import com.google.android.gms.maps.model.LatLng;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Factory class for BookingCompleteRequestEntity
+ */
+@Singleton
+public class BookingCompleteRequestFactory {
+
+    @Inject
+    public BookingCompleteRequestFactory() {
+
+    }
+
+    /**
+     * Builds the booking-complete request. All arguments are checked before any is read, so bad
+     * input throws IllegalArgumentException and no partial entity is built. The checks run in the
+     * order shown, and the first failure decides the message.
+     */
+    public BookingCompleteRequestEntity createBookingCompleteRequest(final Terminal terminal, final Operator operator, final String sessionToken, final Driver driver, final DriverProfile driverProfile, final DriverShiftStatus driverShiftStatus, final BookingOffer bookingOffer, final LatLng location) {
+
+        if (terminal == null) {
+            throw new IllegalArgumentException("The Terminal cannot be null");
+        }
+
+        if (operator == null) {
+            throw new IllegalArgumentException("The Operator cannot be null");
+        }
+
+        // This must come before contentEquals, or a null token would throw NullPointerException
+        // instead of IllegalArgumentException.
+        if (sessionToken == null) {
+            throw new IllegalArgumentException("The session token cannot be null");
+        }
+
+        // Only the exact empty string is rejected; a whitespace-only token is let through.
+        if (sessionToken.contentEquals("")) {
+            throw new IllegalArgumentException("A valid session token needs to be provided");
+        }
+
+        if (driver == null) {
+            throw new IllegalArgumentException("The Driver cannot be null");
+        }
+
+        if (driverProfile == null) {
+            throw new IllegalArgumentException("The DriverProfile cannot be null");
+        }
+
+        if (driverShiftStatus == null) {
+            throw new IllegalArgumentException("The DriverShiftStatus cannot be null");
+        }
+
+        if (bookingOffer == null) {
+            throw new IllegalArgumentException("The BookingOffer cannot be null");
+        }
+
+        if (location == null) {
+            throw new IllegalArgumentException("The LatLng cannot be null");
+        }
+
+        // The helpers depend on the checks above and do not repeat them. Getter results from the
+        // models are copied without being checked.
+        ApplicationDataEntity applicationDataEntity = createApplicationDataEntity(operator);
+        DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, sessionToken, driver, driverProfile);
+        TripStatusEntity tripStatusEntity = createTripStatusEntity(bookingOffer, driverShiftStatus, location);
+
+        return new BookingCompleteRequestEntity(applicationDataEntity, driverDeviceEntity, tripStatusEntity);
+
+    }
+
+    /**
+     * Creates the ApplicationDataEntity sub-class
+     * @param operator the Operator for which the request will be sent
+     * @return the ApplicationDataEntity subclass
+     */
+    private ApplicationDataEntity createApplicationDataEntity(final Operator operator) {
+
+        ApplicationDataEntity applicationData = new ApplicationDataEntity();
+
+        applicationData.setOperatorAppID(operator.getOperatorAppId());
+        applicationData.setOperatorAppToken(operator.getOperatorAppToken());
+
+        return applicationData;
+    }
+
+    /**
+     * Creates the DriverDeviceEntity sub-class
+     * @param terminal The Terminal that the request will be sent from
+     * @param sessionToken The Session Token associated with the request
+     * @param driver The Driver who the request will be associated with **/
+    private DriverDeviceEntity createDriverDataEntity(final Terminal terminal, final String sessionToken, final Driver driver, final DriverProfile driverProfile) {
+
+        DriverDeviceEntity driverDeviceEntity = new DriverDeviceEntity();
+
+        driverDeviceEntity.setAppSessionToken(sessionToken);
+        // The device ID is the terminal's IMEI, separate from any driver field.
+        driverDeviceEntity.setDeviceID(terminal.getTerminalImei());
+        driverDeviceEntity.setDriverEmail(driver.getDriverUserId());
+        driverDeviceEntity.setDriverID(driver.getDriverId());
+        // The telephone number comes from the profile; the other driver fields come from the
+        // Driver.
+        driverDeviceEntity.setDriverTelNo(driverProfile.getContactTelephoneNumber());
+        driverDeviceEntity.setVehicleID(driver.getAssignedVehicleId());
+
+        return driverDeviceEntity;
+    }
+
+    /**
+     * Creates the TripStatusEntity sub-class
+     * @param bookingOffer The active BookingOffer
+     * @param driverShiftStatus The DriverShiftStatus whose shift status is sent
+     * @param location The Location where the Driver currently is **/
+
+    private TripStatusEntity createTripStatusEntity(final BookingOffer bookingOffer, final DriverShiftStatus driverShiftStatus, final LatLng location) {
+
+        TripStatusEntity tripStatusEntity = new TripStatusEntity();
+
+        tripStatusEntity.setActiveBookingEntryNo(bookingOffer.getBookingEntryNumber());
+        tripStatusEntity.setActiveBookingNo(bookingOffer.getBookingNumber());
+        // Only the shift status value is sent, not the DriverShiftStatus itself.
+        tripStatusEntity.setDriverStatus(driverShiftStatus.getShiftStatus());
+        // The LatLng is sent as separate latitude and longitude fields, both in degrees.
+        tripStatusEntity.setLatitude(location.latitude);
+        tripStatusEntity.setLongitude(location.longitude);
+
+        return tripStatusEntity;
+    }
+}

@@ -1,0 +1,170 @@
+package com.lanmeRel.rest.booking.factory;
+
+import com.lanmeRel.model.BookingOffer;
+import com.lanmeRel.model.Driver;
+import com.lanmeRel.model.DriverProfile;
+import com.lanmeRel.model.DriverShiftStatus;
+import com.lanmeRel.model.Operator;
+import com.lanmeRel.model.Terminal;
+import com.lanmeRel.rest.booking.request.InvoiceEmailRequestEntity;
+import com.lanmeRel.rest.submodel.ApplicationDataEntity;
+import com.lanmeRel.rest.submodel.DriverDeviceEntity;
+import com.lanmeRel.rest.submodel.TripInvoiceEmail;
+import com.lanmeRel.rest.submodel.TripStatusEntity;
+import com.google.android.gms.maps.model.LatLng;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ *  Factory class to create an instance of {@link InvoiceEmailRequestEntity}
+ *
+ */
+@Singleton
+public class BookingInvoiceEmailRequestFactory {
+
+    @Inject
+    public BookingInvoiceEmailRequestFactory(){
+    }
+
+    /**
+     * This builds the same three sections as the other booking requests, plus a fourth holding the
+     * customer's email address. Every argument is validated before any section is created.
+     */
+    public InvoiceEmailRequestEntity createInvoiceEmailRequest(Terminal terminal, Operator operator, String sessionToken, Driver driver,
+                                                               DriverProfile driverProfile, DriverShiftStatus driverShiftStatus,
+                                                               BookingOffer bookingOffer, LatLng location, String email) {
+
+        if (terminal == null) {
+            throw new IllegalArgumentException("The Terminal cannot be null");
+        }
+
+        if (operator == null) {
+            throw new IllegalArgumentException("The Operator cannot be null");
+        }
+
+        if (sessionToken == null) {
+            throw new IllegalArgumentException("The session token cannot be null");
+        }
+
+        // This must follow the null check, because contentEquals on null would throw
+        // NullPointerException. Only the exact empty string is rejected.
+        if(sessionToken.contentEquals("")){
+            throw new IllegalArgumentException("A valid session token needs to be provided");
+        }
+
+        if (driver == null) {
+            throw new IllegalArgumentException("The Driver cannot be null");
+        }
+
+        if (driverProfile == null) {
+            throw new IllegalArgumentException("The DriverProfile cannot be null");
+        }
+
+        if (driverShiftStatus == null) {
+            throw new IllegalArgumentException("The DriverShiftStatus cannot be null");
+        }
+
+        if (bookingOffer == null) {
+            throw new IllegalArgumentException("The BookingOffer cannot be null");
+        }
+
+        if (location == null) {
+            throw new IllegalArgumentException("The LatLng cannot be null");
+        }
+
+        // Only null is rejected here. An empty or malformed address is passed on unchanged to
+        // TripInvoiceEmail.
+        if (email == null) {
+            throw new IllegalArgumentException("The email cannot be null");
+        }
+        // The helpers below read their arguments without null checks. They rely on the validation
+        // above, since this is their only caller.
+        ApplicationDataEntity applicationDataEntity = createApplicationDataEntity(operator);
+        DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, sessionToken, driver, driverProfile);
+        TripStatusEntity tripStatusEntity = createTripStatusEntity(bookingOffer, driverShiftStatus, location);
+        TripInvoiceEmail tripInvoiceEmail = createTripInvoiceMail(email);
+
+        return new InvoiceEmailRequestEntity(applicationDataEntity, driverDeviceEntity,
+                tripStatusEntity, tripInvoiceEmail);
+    }
+
+    /**
+     *
+     * @param operator Operator about which to create an
+     *                 instance of {@link ApplicationDataEntity}
+     *
+     * @return the instance of {@link ApplicationDataEntity} created using
+     * the given operator
+     */
+    private ApplicationDataEntity createApplicationDataEntity(Operator operator){
+        ApplicationDataEntity applicationData = new ApplicationDataEntity();
+        applicationData.setOperatorAppID(operator.getOperatorAppId());
+        applicationData.setOperatorAppToken(operator.getOperatorAppToken());
+        return applicationData;
+    }
+
+    /**
+     *
+     * @param terminal Terminal against which to create an
+     *                 instance of {@link DriverDeviceEntity}
+     * @param sessionToken session token against which to set the
+     *                     attribute 'AppSessionToken' of {@link DriverDeviceEntity}
+     * @param driver Driver against which to create an
+     *                 instance of {@link DriverDeviceEntity}
+     * @param driverProfile DriverProfile against which to set the
+     *                      attribute 'DriverTelNo' of {@link DriverDeviceEntity}
+     *
+     * @return the instance of {@link DriverDeviceEntity} created using
+     * the terminal, driver and driver profile
+     */
+    private DriverDeviceEntity createDriverDataEntity(Terminal terminal, String sessionToken,
+                                                      Driver driver, DriverProfile driverProfile){
+
+        DriverDeviceEntity driverDeviceEntity = new DriverDeviceEntity();
+        driverDeviceEntity.setAppSessionToken(sessionToken);
+        driverDeviceEntity.setDeviceID(terminal.getTerminalImei());
+        // DriverEmail takes the driver's user id. The customer address goes only into
+        // TripInvoiceEmail, so the two are never mixed.
+        driverDeviceEntity.setDriverEmail(driver.getDriverUserId());
+        driverDeviceEntity.setDriverID(driver.getDriverId());
+        driverDeviceEntity.setDriverTelNo(driverProfile.getContactTelephoneNumber());
+        driverDeviceEntity.setVehicleID(driver.getAssignedVehicleId());
+
+        return driverDeviceEntity;
+
+    }
+
+    /**
+     *
+     * @param bookingOffer BookingOffer against which to create an
+     *                     instance of {@link TripStatusEntity}
+     * @param driverShiftStatus DriverShiftStatus against which to set the
+     *                          attribute 'DriverStatus' of {@link TripStatusEntity}
+     *
+     * @return the instance of {@link TripStatusEntity} created using
+     * the bookingOffer and driver shift status
+     */
+    private TripStatusEntity createTripStatusEntity(BookingOffer bookingOffer,
+                                                    DriverShiftStatus driverShiftStatus, LatLng location){
+        TripStatusEntity tripStatusEntity = new TripStatusEntity();
+        tripStatusEntity.setActiveBookingEntryNo(bookingOffer.getBookingEntryNumber());
+        tripStatusEntity.setActiveBookingNo(bookingOffer.getBookingNumber());
+        tripStatusEntity.setDriverStatus(driverShiftStatus.getShiftStatus());
+        // The coordinates are copied as numbers when the request is built.
+        tripStatusEntity.setLatitude(location.latitude);
+        tripStatusEntity.setLongitude(location.longitude);
+
+        return tripStatusEntity;
+    }
+
+    /**
+     * This sets only the customer address. The caller has already ruled out null, but an empty
+     * string is still accepted.
+     */
+    private TripInvoiceEmail createTripInvoiceMail(String email){
+        TripInvoiceEmail tripInvoiceEmail = new TripInvoiceEmail();
+        tripInvoiceEmail.setCustomerEmailAddress(email);
+        return tripInvoiceEmail;
+    }
+}

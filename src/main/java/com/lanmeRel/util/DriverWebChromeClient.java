@@ -1,0 +1,136 @@
+package com.lanmeRel.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.lanmeRel.R;
+import com.lanmeRel.interfaces.IWebChromeClientHelper;
+
+import java.io.File;
+
+/**
+ * The class extends {@link WebChromeClient} to help control the file chooser that the webView opens to capture images
+ * or selecting gallery items.
+ *
+ */
+public class DriverWebChromeClient extends WebChromeClient {
+
+    private static final String TAG = DriverWebChromeClient.class.getSimpleName();
+    /**
+     * Request code shared by openFileChooser and onResultFromFileChooser. Results with any other
+     * code are ignored.
+     */
+    private final int FILE_CHOOSER_RESULT_CODE = 54216;
+    /**
+     * Static, so all instances share it; the latest openFileChooser call decides which file a
+     * later result points to.
+     */
+    private static File file;
+    private IWebChromeClientHelper _webChromeClientHelper;
+    private Uri mCapturedImageURI;
+    private ValueCallback<Uri[]> filePathCallback;
+
+    public DriverWebChromeClient(IWebChromeClientHelper webChromeClientHelper) {
+        this._webChromeClientHelper = webChromeClientHelper;
+    }
+
+    // For 5.0+ Devices
+    @Override
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+        // Kept until a chooser result arrives, and replaced by any newer request. Returning true
+        // tells the WebView this client handles the request.
+        this.filePathCallback = filePathCallback;
+        openFileChooser();
+        return true;
+    }
+
+    /**
+     * Launches an intent to launch the application file chooser activity.
+     */
+    public void openFileChooser() {
+        try {
+            File imageStorageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Constants.FILE_PATH);
+
+            if (!imageStorageDir.exists()) {
+                imageStorageDir.mkdirs();
+            }
+
+            // The millisecond timestamp gives each capture its own name, IMG_<millis>.jpg.
+            file = new File(imageStorageDir + File.separator + "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg");
+            mCapturedImageURI = Uri.fromFile(file);
+
+            // Camera.
+            final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            // The camera app writes the full-size image to this file instead of returning a
+            // thumbnail.
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI);
+
+            // Filesystem.
+            final Intent i = new Intent(Intent.ACTION_GET_CONTENT);
+            i.addCategory(Intent.CATEGORY_OPENABLE);
+            i.setType("image/*");
+
+            // Chooser of filesystem options.
+            final Intent chooserIntent = Intent.createChooser(i, "Image Chooser");
+
+            // Add the camera options.
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{captureIntent});
+
+            _webChromeClientHelper.startActivityForResultFromWebView(chooserIntent, FILE_CHOOSER_RESULT_CODE);
+        } catch (Exception e) {
+            // Any failure here, including storage access, ends in a toast, and filePathCallback
+            // stays set.
+            Log.e(TAG, "There was an error opting the file chooser", e);
+            Toast.makeText(_webChromeClientHelper.getWebViewActivity(), _webChromeClientHelper.getWebViewActivity().getString(R.string.file_chooser_cannot_be_opened), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Passes the file chosen in the file chooser back to the web view
+     *
+     * @param requestCode The request code for the intent that was launched
+     * @param resultCode The result code returned by the activity
+     * @param data The data obtained from the intent after the activity is completed
+     */
+    public void onResultFromFileChooser(int requestCode, int resultCode, Intent data) {
+        if (requestCode == FILE_CHOOSER_RESULT_CODE) {
+            if (filePathCallback == null) {
+                Log.e(TAG, "The file path callback was null, not proceeding with file upload");
+                return;
+            }
+
+            Uri result = null;
+
+            // Check that the response is a good one
+            if (resultCode == Activity.RESULT_OK) {
+                try {
+                    // The result is always the camera file from the latest openFileChooser call;
+                    // the returned data intent is not read.
+                    result = file != null ? Uri.fromFile(file) : null;
+                } catch (Exception e) {
+                    Log.e(TAG, "There was an error submitting the selected file", e);
+                    Toast.makeText(_webChromeClientHelper.getWebViewActivity(), _webChromeClientHelper.getWebViewActivity().getString(R.string.error_uploading_selected_fle), Toast.LENGTH_LONG).show();
+                }
+            } else {
+                result = null;
+            }
+
+            if (filePathCallback != null && result != null) {
+                filePathCallback.onReceiveValue(new Uri[]{result});
+            }
+
+            // Cleared on every matching result, cancelled or not, so a later result cannot reach a
+            // stale callback.
+            filePathCallback = null;
+        }
+    }
+}

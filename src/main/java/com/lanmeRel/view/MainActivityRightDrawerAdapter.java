@@ -1,0 +1,8 @@
+package com.lanmeRel.view;
+
+/**
+ * Declares no members.
+ */
+public class MainActivityRightDrawerAdapter
+{
+}

@@ -1,0 +1,449 @@
+package com.lanmeRel.view;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.lanmeRel.R;
+import com.lanmeRel.db.storage.OperatorStorage;
+import com.lanmeRel.db.storage.TerminalStorage;
+import com.lanmeRel.exception.ObjectNotInsertedException;
+import com.lanmeRel.model.Operator;
+import com.lanmeRel.model.Terminal;
+import com.lanmeRel.rest.CommunicationService;
+import com.lanmeRel.rest.masterdata.MasterDataClient;
+import com.lanmeRel.rest.masterdata.factory.OperatorRequestFactory;
+import com.lanmeRel.rest.masterdata.request.OperatorRequestEntity;
+import com.lanmeRel.util.Utility;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class OperatorSettingsActivity extends BaseActivity implements View.OnClickListener {
+
+    private static final String TAG = OperatorSettingsActivity.class.getSimpleName();
+    private static final String OPERATOR = "operator";
+    private static final String TERMINAL = "terminal";
+
+    @Inject
+    OperatorRequestFactory operatorRequestFactory;
+
+    @Inject
+    OperatorStorage operatorStorage;
+
+    @Inject
+    TerminalStorage terminalStorage;
+
+    private MasterDataClient masterDataClient;
+
+    private TextView lblSerialNumber;
+    private TextView lblApplicationExpiryDate;
+    private TextView lblPaymentOption;
+    private TextView lblPaymentStatus;
+    private TextView lblSubscriptionExpiryDate;
+    private TextView lblOperatorAccountNumber;
+    private TextView lblCompanyName;
+    private TextView lblBranchName;
+    private TextView lblTerminalSerialNumber;
+    private TextView lblTerminalServiceExpiry;
+
+    private TextView tvSerialNumber;
+    private TextView tvApplicationExpiryDate;
+    private TextView tvPaymentOption;
+    private TextView tvPaymentStatus;
+    private TextView tvSubscriptionExpiryDate;
+    private TextView tvOperatorAccountNumber;
+    private TextView tvCompanyName;
+    private TextView tvBranchName;
+    private TextView tvTerminalImei;
+    private TextView tvTerminalPhoneNumber;
+    private TextView tvTerminalSerialNumber;
+    private TextView tvTerminalServiceExpiry;
+
+    private String phoneNumber;
+    private Terminal terminal;
+    private Operator operator;
+
+    private CardView cardTerminalInfoValidated;
+    private ProgressBar progressBar;
+    private CardView cardProgress;
+    private TextView tvLoadingStatus;
+
+    private Button btnNext;
+    private AlertDialog alertValidationFailed;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_operator_settings);
+        setTitle(getString(R.string.operator_settings));
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        setSupportActionBar(toolbar);
+
+        setUpLabels();
+        setUpTextViews();
+
+        masterDataClient = CommunicationService.createService(MasterDataClient.class,
+                "http://terminal-service.example:8077/eMercTerminalManagementDataService/eMercOperatorTerminalService.svc/");
+        cardProgress = (CardView) findViewById(R.id.card_progress);
+        cardTerminalInfoValidated = (CardView) findViewById(R.id.card_terminal_info_validated);
+        progressBar = (ProgressBar) findViewById(R.id.progress_operator_loading);
+        tvLoadingStatus = (TextView) findViewById(R.id.text_operator_loading_status);
+        btnNext = (Button) findViewById(R.id.btn_next_screen);
+        Button btnPrevious = (Button) findViewById(R.id.btn_previous_screen);
+
+        btnNext.setText(getString(R.string.driver_setup));
+        btnNext.setOnClickListener(this);
+        btnPrevious.setVisibility(View.GONE);
+
+        if (savedInstanceState != null && savedInstanceState.containsKey(TERMINAL)) {
+            terminal = savedInstanceState.getParcelable(TERMINAL);
+        } else {
+            terminal = terminalStorage.readFirst();
+
+            if (terminal == null) {
+                phoneNumber = Utility.getPhoneNumber(this);
+
+                if (phoneNumber == null || phoneNumber.startsWith("000")) {
+                    showPhoneNumberDialog();
+                } else {
+                    phoneNumber = Utility.getPhoneNumber(this);
+                    saveTerminalSettings();
+                }
+            }
+        }
+
+        setDetails();
+
+        if (savedInstanceState != null && savedInstanceState.containsKey(OPERATOR)) {
+            operator = savedInstanceState.getParcelable(OPERATOR);
+            updateUiWithOperator();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        if (terminal != null) {
+            outState.putParcelable(TERMINAL, terminal);
+        }
+
+        if (operator != null) {
+            outState.putParcelable(OPERATOR, operator);
+        }
+    }
+
+    private void setUpLabels() {
+        lblSerialNumber = (TextView) findViewById(R.id.label_serial_number);
+        lblApplicationExpiryDate = (TextView) findViewById(R.id.label_expiry_date);
+        lblPaymentOption = (TextView) findViewById(R.id.label_payment_option);
+        lblPaymentStatus = (TextView) findViewById(R.id.label_pay_status);
+        lblSubscriptionExpiryDate = (TextView) findViewById(R.id.label_subscription_expiry);
+        lblOperatorAccountNumber = (TextView) findViewById(R.id.label_operator_account_number);
+        lblCompanyName = (TextView) findViewById(R.id.label_company_name);
+        lblBranchName = (TextView) findViewById(R.id.label_branch_name);
+        lblTerminalSerialNumber = (TextView) findViewById(R.id.label_terminal_serial_number);
+        lblTerminalServiceExpiry = (TextView) findViewById(R.id.label_terminal_service_expiry_date);
+    }
+
+    private void setUpTextViews() {
+        tvTerminalImei = (TextView) findViewById(R.id.text_terminal_imei);
+        tvTerminalPhoneNumber = (TextView) findViewById(R.id.text_phone_number);
+        tvSerialNumber = (TextView) findViewById(R.id.text_serial_number);
+        tvApplicationExpiryDate = (TextView) findViewById(R.id.text_expiry_date);
+        tvPaymentOption = (TextView) findViewById(R.id.text_payment_option);
+        tvPaymentStatus = (TextView) findViewById(R.id.text_pay_status);
+        tvSubscriptionExpiryDate = (TextView) findViewById(R.id.text_subscription_expiry_date);
+        tvOperatorAccountNumber = (TextView) findViewById(R.id.text_operator_account_number);
+        tvCompanyName = (TextView) findViewById(R.id.text_company_name);
+        tvBranchName = (TextView) findViewById(R.id.text_branch_name);
+        tvTerminalSerialNumber = (TextView) findViewById(R.id.text_terminal_serial_number);
+        tvTerminalServiceExpiry = (TextView) findViewById(R.id.text_terminal_service_expiry_date);
+    }
+
+    private void showPhoneNumberDialog() {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        alertDialog.setTitle(getString(R.string.phone_number_dialog));
+        alertDialog.setMessage(getString(R.string.enter_your_phone_number));
+
+        final EditText input = new EditText(this);
+
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT);
+        input.setLayoutParams(layoutParams);
+        alertDialog.setView(input);
+        alertDialog.setPositiveButton(getString(R.string.okay),
+                new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        phoneNumber = input.getText().toString();
+                        saveTerminalSettings();
+                    }
+                });
+        alertDialog.show();
+    }
+
+    private void saveTerminalSettings() {
+        Log.i(TAG, "Saving Terminal Information");
+        terminal = new Terminal();
+        terminal.setMake(Utility.getDeviceMake());
+        terminal.setModel(Utility.getDeviceModel());
+        terminal.setOperatingSystem(Utility.getDeviceOperatingSystem());
+        terminal.setOsVersion(Utility.getDeviceOperatingSystemVersion());
+        terminal.setId(UUID.randomUUID().toString());
+        terminal.setTerminalImei(Utility.getDeviceImei(this));
+        terminal.setPhoneNumber(phoneNumber);
+
+        try {
+            terminalStorage.insert(terminal);
+            Toast.makeText(this, getString(R.string.terminal_information_has_been_saved),
+                    Toast.LENGTH_SHORT).show();
+        } catch (ObjectNotInsertedException e) {
+            Log.e(TAG, "Unable to save terminal information", e);
+        }
+    }
+
+    private void setDetails() {
+        if (terminal != null) {
+            tvTerminalImei.setText(terminal.getTerminalImei());
+            tvTerminalPhoneNumber.setText(terminal.getPhoneNumber());
+        } else {
+            Log.e(TAG, "There was an error reading the terminal settings");
+        }
+
+        setVisibility(false);
+    }
+
+    private void updateUiWithOperator() {
+        if (operator != null) {
+            tvSerialNumber.setText(operator.getTerminalSerialNumber());
+
+            tvApplicationExpiryDate.setText(getDateAndTimeFromString(operator.getAppExpiryDate()));
+            tvPaymentOption.setText(operator.getServicePaymentOption());
+            tvPaymentStatus.setText(operator.getServicePaymentOption());
+            tvSubscriptionExpiryDate.setText(getDateAndTimeFromString(operator.getServiceExpiry()));
+            tvOperatorAccountNumber.setText(String.valueOf(operator.getTerminalOperatorAccountNumber()));
+            tvCompanyName.setText(operator.getOperatorCode());
+            tvBranchName.setText(operator.getOperatorBranchName());
+            tvTerminalSerialNumber.setText(operator.getTerminalSerialNumber());
+            tvTerminalServiceExpiry.setText(getDateAndTimeFromString(operator.getServiceExpiry()));
+
+            setVisibility(true);
+        }
+    }
+
+    private void setVisibility(boolean visible) {
+        if (visible) {
+            cardTerminalInfoValidated.setVisibility(View.VISIBLE);
+
+            lblSerialNumber.setVisibility(View.VISIBLE);
+            lblApplicationExpiryDate.setVisibility(View.VISIBLE);
+            lblPaymentOption.setVisibility(View.VISIBLE);
+            lblPaymentStatus.setVisibility(View.VISIBLE);
+            lblSubscriptionExpiryDate.setVisibility(View.VISIBLE);
+            lblOperatorAccountNumber.setVisibility(View.VISIBLE);
+            lblCompanyName.setVisibility(View.VISIBLE);
+            lblBranchName.setVisibility(View.VISIBLE);
+            lblTerminalSerialNumber.setVisibility(View.VISIBLE);
+            lblTerminalServiceExpiry.setVisibility(View.VISIBLE);
+
+            tvSerialNumber.setVisibility(View.VISIBLE);
+            tvApplicationExpiryDate.setVisibility(View.VISIBLE);
+            tvPaymentOption.setVisibility(View.VISIBLE);
+            tvPaymentStatus.setVisibility(View.VISIBLE);
+            tvSubscriptionExpiryDate.setVisibility(View.VISIBLE);
+            tvOperatorAccountNumber.setVisibility(View.VISIBLE);
+            tvCompanyName.setVisibility(View.VISIBLE);
+            tvBranchName.setVisibility(View.VISIBLE);
+            tvTerminalSerialNumber.setVisibility(View.VISIBLE);
+            tvTerminalServiceExpiry.setVisibility(View.VISIBLE);
+
+            btnNext.setVisibility(View.VISIBLE);
+        } else {
+            cardTerminalInfoValidated.setVisibility(View.GONE);
+
+            lblSerialNumber.setVisibility(View.GONE);
+            lblApplicationExpiryDate.setVisibility(View.GONE);
+            lblPaymentOption.setVisibility(View.GONE);
+            lblPaymentStatus.setVisibility(View.GONE);
+            lblSubscriptionExpiryDate.setVisibility(View.GONE);
+            lblOperatorAccountNumber.setVisibility(View.GONE);
+            lblCompanyName.setVisibility(View.GONE);
+            lblBranchName.setVisibility(View.GONE);
+            lblTerminalSerialNumber.setVisibility(View.GONE);
+            lblTerminalServiceExpiry.setVisibility(View.GONE);
+
+            tvSerialNumber.setVisibility(View.GONE);
+            tvApplicationExpiryDate.setVisibility(View.GONE);
+            tvPaymentOption.setVisibility(View.GONE);
+            tvPaymentStatus.setVisibility(View.GONE);
+            tvSubscriptionExpiryDate.setVisibility(View.GONE);
+            tvOperatorAccountNumber.setVisibility(View.GONE);
+            tvCompanyName.setVisibility(View.GONE);
+            tvBranchName.setVisibility(View.GONE);
+            tvTerminalSerialNumber.setVisibility(View.GONE);
+            tvTerminalServiceExpiry.setVisibility(View.GONE);
+
+            btnNext.setVisibility(View.GONE);
+        }
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private String getDateAndTimeFromString(Date dateTime) {
+        String dateAndTime;
+        if (dateTime == null) {
+            dateAndTime = "";
+        } else {
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm dd/MM/yyyy");
+            dateAndTime = sdf.format(dateTime);
+        }
+        return dateAndTime;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_next_screen) {
+            Intent intent = new Intent(this, DriverSetupActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.activity_operator_settings, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean handled;
+
+        if (item.getItemId() == R.id.menu_operator_register) {
+            if (operator == null) {
+                registerOperatorSettingsWithServer();
+            } else {
+                Toast.makeText(this, getString(R.string.operator_setting_have_already_been_retrieved),
+                        Toast.LENGTH_SHORT).show();
+            }
+            handled = true;
+        } else {
+            handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    private void registerOperatorSettingsWithServer() {
+        Log.i(TAG, "Retrieving Operator Settings. Sending IMEI and Phone number");
+        showProgressBar(true);
+
+        final OperatorRequestEntity operatorRequestEntity = operatorRequestFactory.createOperatorRequest(terminal);
+        Call<Operator> call = masterDataClient.requestOperatorInfo(operatorRequestEntity);
+        call.enqueue(new Callback<Operator>() {
+            @Override
+            public void onResponse(Call<Operator> call, Response<Operator> response) {
+                if (response.isSuccessful()) {
+                    operator = response.body();
+
+                    // 100 is the server's success code
+                    if (operator != null && operator.getAppResponseCode() == 100) {
+                        try {
+                            operatorStorage.insert(operator);
+                        } catch (ObjectNotInsertedException e) {
+                            Log.e(TAG, "There was an error inserting the operator", e);
+                        }
+
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showProgressBar(false);
+                                updateUiWithOperator();
+                            }
+                        });
+                    } else {
+                        Log.e(TAG, "The response code was not successful");
+                        handleRegistrationFailed();
+                    }
+                } else {
+                    Log.e(TAG, "The server response was not successful");
+                    handleRegistrationFailed();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Operator> call, Throwable t) {
+                Log.e(TAG, "There was an error requesting for the operator data", t);
+                handleRegistrationFailed();
+            }
+        });
+    }
+
+    private void showProgressBar(boolean show) {
+        if (show) {
+            cardProgress.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
+            tvLoadingStatus.setVisibility(View.VISIBLE);
+        } else {
+            cardProgress.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
+            tvLoadingStatus.setVisibility(View.GONE);
+        }
+    }
+
+    private void handleRegistrationFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(OperatorSettingsActivity.this,
+                        getString(R.string.error_retrieving_operator_settings), Toast.LENGTH_SHORT).show();
+                showProgressBar(false);
+                showValidationFailedAlert();
+            }
+        });
+    }
+
+    private void showValidationFailedAlert() {
+        if (alertValidationFailed == null) {
+            AlertDialog.Builder alert = new AlertDialog.Builder(this);
+            alert.setTitle(R.string.error);
+            alert.setMessage(R.string.error_unknown_terminal);
+            alert.setPositiveButton(getString(R.string.okay), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    //no op
+                }
+            });
+
+            alertValidationFailed = alert.create();
+        }
+
+        alertValidationFailed.setCanceledOnTouchOutside(false);
+        alertValidationFailed.setCancelable(false);
+        alertValidationFailed.show();
+    }
+
+}
