@@ -3,47 +3,51 @@ package com.lanmeRel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanmeRel.view.InitializeActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app the way a driver does, from its launcher activity, on a device with an IMEI and a
- * phone number, follows the screens it opens and prints what the last one shows. Run by the
- * README's start command; it is not one of the tests.
+ * Starts the app the way a driver does, from its launcher activity, with the stub operator server
+ * and a device that has an IMEI, a phone number and a position (Host), follows the screens it
+ * opens and prints what the last one shows. With -Dto=setup it first registers the terminal and
+ * sets up the driver, with -Dto=map it also logs in. Run by the README's start command; it is
+ * not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
+    @Rule
+    public Host host = new Host();
+
     @Test
     public void start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
-                android.Manifest.permission.ACCESS_FINE_LOCATION);
-        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setDeviceId(System.getProperty("imei", "356938035643809"));
-        shadowOf(telephony).setLine1Number(System.getProperty("phone", "07700900123"));
-
-        Activity activity = Robolectric.buildActivity(InitializeActivity.class).setup().get();
-        Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        String to = System.getProperty("to", "start");
+        Activity activity;
+        if (to.equals("setup")) {
+            activity = host.register();
+        } else if (to.equals("map")) {
+            activity = host.login();
+        } else {
+            activity = Host.start(InitializeActivity.class);
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
         }
+        Host.await(() -> true);
         System.out.println("Screen: " + activity.getClass().getSimpleName() + " - " + activity.getTitle());
         print(activity.getWindow().getDecorView());
     }
-
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
