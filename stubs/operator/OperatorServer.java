@@ -264,9 +264,6 @@ public class OperatorServer {
     }
 
     private JsonObject statusUpdate(int driverId, int online) {
-        if (online == 0 && activeBooking(driverId) != null) {
-            return refused("Finish the booking in progress before going offline");
-        }
         onlineStatus.put(driverId, online);
         JsonObject answer = code(SUCCESS, online == 1 ? "ONLINE_SUCCESS" : "OFFLINE_SUCCESS");
         answer.addProperty("SessionToken", sessions.get(driverId));
@@ -346,10 +343,11 @@ public class OperatorServer {
             double mileage = tripInvoice.get("DriverMileage").getAsDouble();
             double total = booking.get("ChargeMeter").getAsBoolean()
                     ? Math.round(tariffs.get(booking.get("Tariff").getAsString()) * mileage * 100) / 100.0
-                    : booking.get("FixedCost").getAsDouble();
+                    : booking.get("FixedPrice").getAsDouble();
             booking.addProperty("TotalTripCost", total);
             booking.addProperty("DriverMileage", mileage);
-            booking.add("DriverTripTime", tripInvoice.get("DriverTripTime"));
+            // The app counts the trip's minutes backwards (its invoice shows them negated).
+            booking.addProperty("DriverTripTime", Math.abs(tripInvoice.get("DriverTripTime").getAsInt()));
             answer.addProperty("TotalTripCost", total);
             answer.addProperty("PaymentCollectionRequired", collectsPayment(booking));
         }

@@ -21,6 +21,10 @@ public class BookingOfferBroadcastReceiver extends BaseWakefulBroadcastReceiver 
         super.onReceive(context, intent);
 
         Log.i("BookingOfferChecker", "Scheduling a booking offer check");
+        if (isLoggedIn(context)) {
+            scheduleBookingOfferTimer(context);
+            startWakefulService(context, new Intent(context, BookingOfferService.class));
+        }
     }
 
     public static PendingIntent getPendingIntent(Context context) {

@@ -330,7 +330,7 @@ public class InvoiceActivity extends BaseActivity implements
      * time are not passed on.
      */
     private void showRatingActivity() {
-        Intent ratingIntent = new Intent(this, MapActivity.class);
+        Intent ratingIntent = new Intent(this, RatingActivity.class);
         ratingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Bundle bundle = new Bundle();
         bundle.putParcelable("booking_offer", bookingOffer);
