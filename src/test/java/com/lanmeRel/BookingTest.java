@@ -18,9 +18,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.lanmeRel.db.storage.BookingInvoiceStorage;
 import com.lanmeRel.db.storage.DriverShiftStatusStorage;
+import com.lanmeRel.model.BookingOffer;
+import com.lanmeRel.model.Trip;
 import com.lanmeRel.fcm.FireBaseMessagingService;
 import com.lanmeRel.model.DriverShiftStatus;
 import com.lanmeRel.service.BookingOfferBroadcastReceiver;
@@ -37,6 +44,7 @@ import com.lanmeRel.view.MyProfileActivity;
 import com.lanmeRel.view.MyVehicleActivity;
 import com.lanmeRel.view.RatingActivity;
 import com.lanmeRel.view.SettingsActivity;
+import com.lanmeRel.view.TripListActivity;
 import com.lanmeRel.view.TripsCompletedActivity;
 
 import java.io.File;
@@ -52,7 +60,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 main screen, J6 online and offline, J7 booking offers arriving, J8 the booking workflow. */
+/** J5 main screen, J6 online and offline, J7 booking offers arriving, J8 the booking workflow, J9 invoice, J10 rating. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 
@@ -171,14 +179,14 @@ public class BookingTest {
         host.server = new OperatorServer(new File("stubs/operator-data.json")).start();
 
         setStatus(map, true);
-        Host.await(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        Host.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("The driver is not logged in",
-                shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals("Offline", text(map.getWindow().getDecorView(), R.id.text_online_status));
     }
 
-    @Test
-    public void aWholeBookingRunsFromTheOfferToTheRating() {
+    /** Takes the first offer through every step to the trip's end; gives the invoice it opens. */
+    private InvoiceActivity bookingToInvoice() {
         MapActivity map = onlineWithOffer();
         View screen = map.getWindow().getDecorView();
         assertTrue(text(screen, R.id.text_booking_offer).startsWith("Booking 9001"));
@@ -209,10 +217,65 @@ public class BookingTest {
 
         InvoiceActivity invoice = Host.next(map, InvoiceActivity.class);
         Host.await(() -> invoice.findViewById(R.id.text_total_due).getVisibility() == View.VISIBLE);
+        return invoice;
+    }
+
+    @Test
+    public void aWholeBookingRunsFromTheOfferToTheRating() {
+        InvoiceActivity invoice = bookingToInvoice();
         assertEquals("1.56", text(invoice.getWindow().getDecorView(), R.id.text_total_due));
+        assertEquals(1.56, new BookingInvoiceStorage(host.app).readFirst().getTotalTripCost(), 1e-9);
+
         Host.click(invoice, R.id.btn_close);
         Host.await(() -> shadowOf(invoice).peekNextStartedActivity() != null);
-        Host.next(invoice, RatingActivity.class);
+        RatingActivity rating = Host.next(invoice, RatingActivity.class);
+        ((RatingBar) rating.findViewById(R.id.rating_bar)).setRating(4);
+        ((EditText) rating.findViewById(R.id.edit_comments)).setText("Friendly");
+        Host.click(rating, R.id.btn_submit);
+        Host.await(() -> shadowOf(rating).peekNextStartedActivity() != null);
+        Host.next(rating, MapActivity.class);
+        assertEquals(4.0, host.server.getRatings().get(0).get("CustomerRatings").getAsDouble(), 1e-9);
+        assertEquals("Friendly", host.server.getRatings().get(0).get("RatingComments").getAsString());
+
+        // The trip is among today's.
+        TripsCompletedActivity trips = Host.start(TripsCompletedActivity.class);
+        Host.click(trips, R.id.card_today);
+        Host.await(() -> shadowOf(trips).peekNextStartedActivity() != null);
+        TripListActivity today = Host.next(trips, TripListActivity.class);
+        Trip trip = (Trip) ((ListView) today.findViewById(R.id.list_trips)).getAdapter().getItem(0);
+        assertEquals(9001, trip.getBookingNumber());
+    }
+
+    @Test
+    public void theInvoiceIsEmailedOnlyToAWellFormedAddress() {
+        InvoiceActivity invoice = bookingToInvoice();
+        Host.click(invoice, R.id.btn_email_invoice);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText address = (EditText) shadowOf(dialog).getView();
+
+        address.setText("alex.brown@");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(invoice.getString(R.string.invalid_email), address.getError().toString());
+        assertTrue(dialog.isShowing());
+
+        address.setText("alex.brown@example.com");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.await(() -> !host.server.getInvoiceEmails().isEmpty());
+        assertEquals("alex.brown@example.com", host.server.getInvoiceEmails().get(0).get("CustomerEmailAddress").getAsString());
+        Host.await(() -> invoice.getString(R.string.email_address_submitted_successfully).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void withoutTheStoredRecordsTheInvoiceAndRatingCannotStart() {
+        Intent trip = new Intent(host.app, InvoiceActivity.class).putExtra("booking_offer", new BookingOffer());
+        Robolectric.buildActivity(InvoiceActivity.class, trip).setup();
+        assertEquals(host.app.getString(R.string.unable_to_start_invoicing), ShadowToast.getTextOfLatestToast());
+
+        RatingActivity rating = Robolectric.buildActivity(RatingActivity.class, trip).setup().get();
+        assertEquals(host.app.getString(R.string.unable_to_rate), ShadowToast.getTextOfLatestToast());
+        Host.click(rating, R.id.btn_submit);
+        assertTrue(host.server.getRatings().isEmpty());
     }
 
     @Test

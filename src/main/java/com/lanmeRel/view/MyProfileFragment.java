@@ -96,7 +96,7 @@ public class MyProfileFragment extends ProfileFragmentBase {
         tvDriverId.setText(String.valueOf(driverProfile.getDriverId()));
         tvDriveName.setText(driverProfile.getDriverName());
         tvNationalTaxNumber.setText(driverProfile.getNationalTaxNumber());
-        tvDrivingLicenseNumber.setText(driverProfile.getNationalTaxNumber());
+        tvDrivingLicenseNumber.setText(driverProfile.getDrivingLicenseNumber());
         tvPaymentOption.setText(driverProfile.getPaymentOption());
         tvBankName.setText(driverProfile.getBankName());
         tvBankAccountName.setText(driverProfile.getBankAccountName());

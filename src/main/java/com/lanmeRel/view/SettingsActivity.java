@@ -49,6 +49,7 @@ public class SettingsActivity extends BaseActivity {
 	
 	private static final String TAG = SettingsActivity.class.getSimpleName();
 	private static final String PROGRESS_DIALOG_TAG = "progress_dialog_tag_settings";
+	private static final String SYNC_INTERVAL_DIALOG_TAG = "sync_interval_dialog";
 
 	@Inject
 	OperatorStorage operatorStorage;
@@ -96,6 +97,13 @@ public class SettingsActivity extends BaseActivity {
 		// A stored driver must exist here, because its name is read without a null check.
 		final Driver driver = driverStorage.readFirst();
 		txtLoggedInUser.setText(getString(R.string.logged_in_as_user, driver.getDriverName()));
+
+		findViewById(R.id.btn_sync_interval).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				new SyncIntervalDialogPreference().show(getFragmentManager(), SYNC_INTERVAL_DIALOG_TAG);
+			}
+		});
 
 		btnLogout.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -247,7 +247,7 @@ public class TripDetailsActivity extends BaseActivity {
         tvDriverInvoiceStatus.setText(tripDetails.getDriverInvoiceStatus());
         tvCashPayment.setText(String.valueOf(tripDetails.getCashCollectedByDriver()));
         tvInvoiceAmount.setText(String.valueOf(tripDetails.getTotalDriverInvoiceAmount()));
-        tvNetPay.setText(String.valueOf(tripDetails.getTotalDriverInvoiceAmount()));
+        tvNetPay.setText(String.valueOf(tripDetails.getNetDriverPay()));
     }
 
     /**

@@ -114,12 +114,16 @@ public class TripsCompletedActivity extends BaseActivity {
             public void onClick(View v) {
                 DateRangeEntity dateRangeEntity = new DateRangeEntity();
 
-                // Start and end are the same instant, so this range has zero width, unlike the
-                // other cards which reach back whole days.
-                long now = new Date().getTime();
+                // From the start of today, in the default time zone, up to now.
+                Calendar calendar = Calendar.getInstance();
+                long now = calendar.getTimeInMillis();
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
 
                 dateRangeEntity.setEndDateTime(now);
-                dateRangeEntity.setStartDateTime(now);
+                dateRangeEntity.setStartDateTime(calendar.getTimeInMillis());
 
                 getTrips(dateRangeEntity);
 
