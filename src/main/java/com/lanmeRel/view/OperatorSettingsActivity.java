@@ -243,7 +243,7 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
 
             tvApplicationExpiryDate.setText(getDateAndTimeFromString(operator.getAppExpiryDate()));
             tvPaymentOption.setText(operator.getServicePaymentOption());
-            tvPaymentStatus.setText(operator.getServicePaymentOption());
+            tvPaymentStatus.setText(String.valueOf(operator.getTerminalServicePaymentStatus()));
             tvSubscriptionExpiryDate.setText(getDateAndTimeFromString(operator.getServiceExpiry()));
             tvOperatorAccountNumber.setText(String.valueOf(operator.getTerminalOperatorAccountNumber()));
             tvCompanyName.setText(operator.getOperatorCode());
