@@ -7,7 +7,7 @@
  * "/Date(epoch millis)/". It keeps what happens in memory: sessions, online status, positions,
  * bookings moving through their steps, completed trips, ratings, e-mails, push tokens and uploads.
  *
- *     mvn -q compile exec:java -Dexec.mainClass=operator.OperatorServer -Dexec.args=stubs/operator-data.json
+ *     mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=operator.OperatorServer -Dexec.args=stubs/operator-data.json
  */
 package operator;
 
