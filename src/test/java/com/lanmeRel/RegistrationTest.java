@@ -52,6 +52,7 @@ public class RegistrationTest {
         Host.menu(operatorSettings, R.id.menu_operator_register);
         Host.await(() -> operatorSettings.findViewById(R.id.btn_next_screen).getVisibility() == View.VISIBLE);
         assertEquals("TS-0017", text(operatorSettings, R.id.text_terminal_serial_number));
+        assertEquals("1", text(operatorSettings, R.id.text_pay_status));
         assertEquals("http://127.0.0.1:8077/DriverDataService.svc/", new OperatorStorage(host.app).readFirst().getDataServiceUrl());
 
         Host.click(operatorSettings, R.id.btn_next_screen);

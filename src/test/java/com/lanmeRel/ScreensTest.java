@@ -78,13 +78,13 @@ public class ScreensTest {
         ListView monthRows = (ListView) month.findViewById(R.id.list_trips);
         assertEquals(2, monthRows.getAdapter().getCount());
         shadowOf(monthRows).populateItems();
-        monthRows.getChildAt(1).performClick();
+        monthRows.getChildAt(0).performClick();
         TripDetailsActivity details = Host.next(month, TripDetailsActivity.class);
         Host.await(() -> shown(details, R.id.text_from).length() > 0);
-        assertEquals("Kirkgate Market", shown(details, R.id.text_from));
-        assertEquals("24.0", shown(details, R.id.text_invoice_amount));
-        assertEquals("24.0", shown(details, R.id.text_net_pay));
-        assertEquals("0.0", shown(details, R.id.text_cash_payment));
+        assertEquals("Leeds Station", shown(details, R.id.text_from));
+        assertEquals("18.75", shown(details, R.id.text_invoice_amount));
+        assertEquals("18.75", shown(details, R.id.text_cash_payment));
+        assertEquals("0.0", shown(details, R.id.text_net_pay));
     }
 
     @Test
