@@ -163,15 +163,9 @@ public class InitializeActivity extends BaseActivity {
         driverShiftStatus.setShiftStatus(1);
 
         try {
-            if (driverShiftStatusStorage.contains(driverShiftStatus)) {
-                driverShiftStatusStorage.update(driverShiftStatus);
-            } else {
-                driverShiftStatusStorage.insert(driverShiftStatus);
-            }
-        } catch (ObjectCouldNotBeUpdatedException e) {
-            Log.e(TAG, "There was an error while updating the driver shift status", e);
-        } catch (ObjectNotInsertedException e) {
-            Log.e(TAG, "There was an error while inserting the driver shift status", e);
+            driverShiftStatusStorage.save(driverShiftStatus);
+        } catch (ObjectCouldNotBeUpdatedException | ObjectNotInsertedException e) {
+            Log.e(TAG, "There was an error while saving the driver shift status", e);
         }
     }
 }

@@ -444,15 +444,9 @@ public class MapFragment extends BaseFragment implements ILocationUpdateListener
         Driver driver = driverStorage.readFirst();
         driverShiftStatus.setDriverId(driver.getDriverId());
         try {
-            if (driverShiftStatusStorage.contains(driverShiftStatus)) {
-                driverShiftStatusStorage.update(driverShiftStatus);
-            } else {
-                driverShiftStatusStorage.insert(driverShiftStatus);
-            }
-        } catch (ObjectCouldNotBeUpdatedException e) {
-            Log.e(TAG, "There was an error while updating the driver shift status", e);
-        } catch (ObjectNotInsertedException e) {
-            Log.e(TAG, "There was an error while inserting the driver shift status", e);
+            driverShiftStatusStorage.save(driverShiftStatus);
+        } catch (ObjectCouldNotBeUpdatedException | ObjectNotInsertedException e) {
+            Log.e(TAG, "There was an error while saving the driver shift status", e);
         }
     }
 

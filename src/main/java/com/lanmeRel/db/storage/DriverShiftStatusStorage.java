@@ -3,7 +3,9 @@ package com.lanmeRel.db.storage;
 import android.content.Context;
 
 import com.lanmeRel.db.mapper.DriverShiftStatusMapper;
+import com.lanmeRel.exception.ObjectCouldNotBeUpdatedException;
 import com.lanmeRel.exception.ObjectNotFoundException;
+import com.lanmeRel.exception.ObjectNotInsertedException;
 import com.lanmeRel.model.DriverShiftStatus;
 
 import javax.inject.Inject;
@@ -21,6 +23,17 @@ public class DriverShiftStatusStorage extends MappedStorage<DriverShiftStatus> {
     @Override
     protected String getId(DriverShiftStatus entity) {
         return String.valueOf(entity.getDriverId());
+    }
+
+    /**
+     * Updates the driver's row, or inserts it when there is none.
+     */
+    public void save(DriverShiftStatus entity) throws ObjectCouldNotBeUpdatedException, ObjectNotInsertedException {
+        if (contains(entity)) {
+            update(entity);
+        } else {
+            insert(entity);
+        }
     }
 
     /**
