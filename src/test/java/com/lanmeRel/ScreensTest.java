@@ -130,6 +130,12 @@ public class ScreensTest {
         shadowOf(documents).receiveResult(chooser, Activity.RESULT_OK, new Intent());
         assertEquals(1, chosen.size());
         assertTrue(chosen.get(0).getPath().endsWith(".jpg"));
+
+        // An item picked from the gallery comes back as the result's Uri.
+        Uri picked = Uri.parse("content://media/external/images/42");
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> chosen.add(value[0]), null);
+        shadowOf(documents).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(picked, chosen.get(1));
     }
 
     @Test

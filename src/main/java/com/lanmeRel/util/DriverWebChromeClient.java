@@ -113,9 +113,9 @@ public class DriverWebChromeClient extends WebChromeClient {
             // Check that the response is a good one
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    // The result is always the camera file from the latest openFileChooser call;
-                    // the returned data intent is not read.
-                    result = file != null ? Uri.fromFile(file) : null;
+                    // A picked item comes back as the data intent's Uri; with none, the camera
+                    // wrote to the file from the latest openFileChooser call.
+                    result = data != null && data.getData() != null ? data.getData() : file != null ? Uri.fromFile(file) : null;
                 } catch (Exception e) {
                     Log.e(TAG, "There was an error submitting the selected file", e);
                     Toast.makeText(_webChromeClientHelper.getWebViewActivity(), _webChromeClientHelper.getWebViewActivity().getString(R.string.error_uploading_selected_fle), Toast.LENGTH_LONG).show();
