@@ -19,6 +19,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.lanmeRel.db.storage.DriverShiftStatusStorage;
 import com.lanmeRel.fcm.FireBaseMessagingService;
@@ -165,12 +166,17 @@ public class ScreensTest {
         SettingsActivity settings = Host.start(SettingsActivity.class);
         assertEquals("Logged in as Sam Carter", shown(settings, R.id.text_logged_in_user));
 
-        Host.click(settings, R.id.btn_sync_interval);
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ((android.app.DialogFragment) settings.getFragmentManager().findFragmentByTag("sync_interval_dialog")).getDialog();
+        Dialog dialog = syncIntervalDialog(settings);
+        assertTrue(((RadioButton) dialog.findViewById(R.id.radio_default)).isChecked());
         dialog.findViewById(R.id.radio_twenty_four).performClick();
         dialog.findViewById(R.id.btn_okay).performClick();
         assertEquals(24, PreferenceManager.getDefaultSharedPreferences(host.app).getInt("settings_synchronize_interval", 0));
+
+        Dialog again = syncIntervalDialog(settings);
+        assertTrue(((RadioButton) again.findViewById(R.id.radio_twenty_four)).isChecked());
+        again.findViewById(R.id.radio_default).performClick();
+        again.findViewById(R.id.btn_okay).performClick();
+        assertEquals(0, PreferenceManager.getDefaultSharedPreferences(host.app).getInt("settings_synchronize_interval", 24));
 
         Host.click(settings, R.id.btn_logout);
         Host.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
@@ -186,5 +192,11 @@ public class ScreensTest {
             }
         }
         assertTrue(sending.triggerAtTime - System.currentTimeMillis() > 20000);
+    }
+
+    private static Dialog syncIntervalDialog(SettingsActivity settings) {
+        Host.click(settings, R.id.btn_sync_interval);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((android.app.DialogFragment) settings.getFragmentManager().findFragmentByTag("sync_interval_dialog")).getDialog();
     }
 }

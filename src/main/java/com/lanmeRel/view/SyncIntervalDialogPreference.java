@@ -35,8 +35,11 @@ public class SyncIntervalDialogPreference extends DialogFragment {
 		rgSyncInterval.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				// Any other checked id leaves the interval unchanged.
 				switch (checkedId) {
+					case R.id.radio_default: {
+						syncInterval = SyncIntervalType.DEFAULT.Value;
+						break;
+					}
 					case R.id.radio_twenty_four: {
 						syncInterval = SyncIntervalType.TWENTY_FOUR.Value;
 						break;
@@ -51,9 +54,7 @@ public class SyncIntervalDialogPreference extends DialogFragment {
 
 		//Select the last selected synchronization value
 		if(syncInterval == SyncIntervalType.DEFAULT.Value){
-			// This only marks the first child as selected and does not check it, so the listener
-			// does not fire and the value stays DEFAULT.
-			rgSyncInterval.getChildAt(0).setSelected(true);
+			rgSyncInterval.check(R.id.radio_default);
 		}
 		else if(syncInterval == SyncIntervalType.TWENTY_FOUR.Value){
 			rgSyncInterval.check(R.id.radio_twenty_four);
