@@ -346,8 +346,7 @@ public class OperatorServer {
                     : booking.get("FixedPrice").getAsDouble();
             booking.addProperty("TotalTripCost", total);
             booking.addProperty("DriverMileage", mileage);
-            // The app counts the trip's minutes backwards (its invoice shows them negated).
-            booking.addProperty("DriverTripTime", Math.abs(tripInvoice.get("DriverTripTime").getAsInt()));
+            booking.addProperty("DriverTripTime", tripInvoice.get("DriverTripTime").getAsInt());
             answer.addProperty("TotalTripCost", total);
             answer.addProperty("PaymentCollectionRequired", collectsPayment(booking));
         }

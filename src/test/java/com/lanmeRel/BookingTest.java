@@ -55,12 +55,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J5 main screen, J6 online and offline, J7 booking offers arriving, J8 the booking workflow, J9 invoice, J10 rating. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.lanmeRel.view")
 public class BookingTest {
 
     @Rule
@@ -205,17 +207,18 @@ public class BookingTest {
         assertEquals(501, onBoard.getCurrentBookingEntryNumber());
 
         LocationManager device = (LocationManager) host.app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(25));
         shadowOf(device).simulateLocation(Host.location(53.8050, -1.5478));
         Host.click(map, R.id.btn_booking_step);
         Host.await(() -> shadowOf(map).peekNextStartedActivity() != null);
         Intent invoiceIntent = shadowOf(map).peekNextStartedActivity();
         assertEquals(0.62, invoiceIntent.getDoubleExtra("trip_mileage", 0), 0.01);
-        assertTrue(invoiceIntent.getIntExtra("trip_time", 1) <= 0);
+        assertEquals(25, invoiceIntent.getIntExtra("trip_time", -1));
         assertTrue(!drawerLocked(map));
 
         InvoiceActivity invoice = Host.next(map, InvoiceActivity.class);
         Host.await(() -> invoice.findViewById(R.id.text_total_due).getVisibility() == View.VISIBLE);
+        assertEquals("25", text(invoice.getWindow().getDecorView(), R.id.text_trip_time));
         return invoice;
     }
 

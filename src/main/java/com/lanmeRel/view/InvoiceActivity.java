@@ -565,7 +565,7 @@ public class InvoiceActivity extends BaseActivity implements
         // 12.5 as "12.5" and 7.0 as "7".
         DecimalFormat df = new DecimalFormat("#.##");
         txtTripDistance.setText(String.valueOf(df.format(tripMileage)));
-        txtTripTime.setText(String.valueOf(tripTime * -1));
+        txtTripTime.setText(String.valueOf(tripTime));
         txtPaymentOption.setText(bookingDestination.getPaymentOption());
     }
 

@@ -393,7 +393,7 @@ public class MapFragment extends BaseFragment implements ILocationUpdateListener
 
     /**
      * Opens the invoice with the trip's miles, counted from the passenger boarding to the trip's
-     * end, and its minutes, counted backwards as the invoice expects.
+     * end, and its minutes, counted from the passenger boarding.
      */
     private void showInvoice() {
         locationManager.removeLocationUpdateListener(this);
@@ -403,7 +403,7 @@ public class MapFragment extends BaseFragment implements ILocationUpdateListener
         invoice.putExtra("booking_pick_up", bookingPickUp);
         invoice.putExtra("booking_destination", bookingDestination);
         invoice.putExtra("trip_mileage", tripMeters * Constants.MILES_IN_A_METER);
-        invoice.putExtra("trip_time", (int) ((tripStart - System.currentTimeMillis()) / 60000));
+        invoice.putExtra("trip_time", (int) ((System.currentTimeMillis() - tripStart) / 60000));
         startActivity(invoice);
 
         bookingOffer = null;
