@@ -7,18 +7,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
-import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.GsonBuilder;
 import com.lanmeRel.R;
-import com.lanmeRel.lanmeRelApplication;
 import com.lanmeRel.model.BookingOffer;
-import com.lanmeRel.model.deserializer.DateSerializer;
+import com.lanmeRel.rest.CommunicationService;
 import com.lanmeRel.util.Constants;
 
-import java.util.Date;
 import java.util.Map;
 
 /**
@@ -27,20 +23,9 @@ import java.util.Map;
  */
 public class FireBaseMessagingService extends FirebaseMessagingService {
 
-    private static final String TAG = FireBaseMessagingService.class.getSimpleName();
     private static final String CHANNEL = "messages";
     private static final String[] BOOKING_TITLES = {Constants.BOOKING_OFFER_CANCELLED,
             Constants.BOOKING_OFFER_NEW, Constants.BOOKING_OFFER_UPDATE, Constants.BOOKING_CANCELLED};
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        try {
-            ((lanmeRelApplication) getApplication()).inject(this);
-        } catch (Exception e) {
-            Log.e(TAG, "Error Injecting fields", e);
-        }
-    }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -52,8 +37,7 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("booking_offer_broadcast_type", type);
             int bookingEntryNumber;
             if (type == 2) {
-                BookingOffer bookingOffer = new GsonBuilder().registerTypeAdapter(Date.class, new DateSerializer())
-                        .create().fromJson(data.get("booking_offer"), BookingOffer.class);
+                BookingOffer bookingOffer = CommunicationService.GSON.fromJson(data.get("booking_offer"), BookingOffer.class);
                 intent.putExtra("booking_offer", bookingOffer);
                 bookingEntryNumber = bookingOffer.getBookingEntryNumber();
             } else {

@@ -19,7 +19,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class CommunicationService {
 
-    private static final Gson GSON = new GsonBuilder()
+    /** JSON in the services' date form, which pushed booking offers share. */
+    public static final Gson GSON = new GsonBuilder()
             .registerTypeAdapter(Date.class, new DateSerializer())
             .create();
 
