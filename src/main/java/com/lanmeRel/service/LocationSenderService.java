@@ -32,6 +32,7 @@ import com.lanmeRel.util.DateFormatter;
 import com.lanmeRel.util.SessionTokenHandler;
 
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
@@ -83,6 +84,12 @@ public class LocationSenderService extends BaseIntentService {
      */
     private LocationService mLocationService;
 
+    /**
+     * Opened by the connection to LocationService. onHandleIntent waits for it, because the
+     * service stops itself, and onDestroy unbinds, as soon as onHandleIntent returns.
+     */
+    private final CountDownLatch connected = new CountDownLatch(1);
+
     public LocationSenderService() {
         super("LocationSenderService");
 
@@ -110,9 +117,15 @@ public class LocationSenderService extends BaseIntentService {
         Intent locationServiceIntent = new Intent(LocationSenderService.this,
                 LocationService.class);
         // bindService returns at once. The location is read later in onServiceConnected on the
-        // main thread, not on this worker thread. A service created only by binding never receives
-        // onStartCommand.
-        bindService(locationServiceIntent, mConnection, Context.BIND_AUTO_CREATE);
+        // main thread, not on this worker thread, which waits until the connection has arrived. A
+        // service created only by binding never receives onStartCommand.
+        if (bindService(locationServiceIntent, mConnection, Context.BIND_AUTO_CREATE)) {
+            try {
+                connected.await();
+            } catch (InterruptedException e) {
+                Log.e(TAG, "Interrupted while waiting for the location service", e);
+            }
+        }
     }
 
     /**
@@ -130,6 +143,8 @@ public class LocationSenderService extends BaseIntentService {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             Log.i(TAG, "Service connected to location service");
+            // The rest runs on the main thread, so the service's stop and unbind wait for it.
+            connected.countDown();
             // This cast only holds when LocationService runs in the same process and returns its
             // local binder.
             LocationService.LocationServiceBinder locationServiceBinder = (LocationService.LocationServiceBinder) service;

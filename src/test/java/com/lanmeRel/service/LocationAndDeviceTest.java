@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
@@ -62,10 +62,8 @@ public class LocationAndDeviceTest {
     }
 
     /** Starts LocationService as the app does, lets the device report a fix and fires the sending alarm. */
-    private void fireLocationSendingAlarm() {
-        LocationService locationService = Robolectric.buildService(LocationService.class).create().startCommand(0, 1).get();
-        shadowOf(host.app).setComponentNameAndServiceForBindService(
-                new ComponentName(host.app, LocationService.class), locationService.onBind(null));
+    private void fireLocationSendingAlarm() throws InterruptedException {
+        Robolectric.buildService(LocationService.class).create().startCommand(0, 1);
         shadowOf(deviceLocation()).simulateLocation(Host.location(53.81, -1.56));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -75,11 +73,23 @@ public class LocationAndDeviceTest {
         new LocationSenderBroadcastReceiver().onReceive(host.app, new Intent());
         Intent sender = shadowOf(host.app).getNextStartedService();
         assertEquals(LocationSenderService.class.getName(), sender.getComponent().getClassName());
-        Robolectric.buildService(LocationSenderService.class, sender).create().startCommand(0, 1);
+        ServiceController<LocationSenderService> service = Robolectric.buildService(LocationSenderService.class, sender).create().startCommand(0, 1);
+        // The service stops itself when its intent is handled, and the system then destroys it,
+        // here before the main thread runs anything else, unless the service waits for that.
+        long end = System.currentTimeMillis() + 2000;
+        while (!shadowOf(service.get()).isStoppedBySelf() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        end += 10000;
+        while (!shadowOf(service.get()).isStoppedBySelf()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        service.destroy();
     }
 
     @Test
-    public void eachAlarmSendsTheLastFixToTheOperator() {
+    public void eachAlarmSendsTheLastFixToTheOperator() throws InterruptedException {
         host.login();
         fireLocationSendingAlarm();
         Host.await(() -> host.server.getPosition(42) != null);
@@ -87,7 +97,7 @@ public class LocationAndDeviceTest {
     }
 
     @Test
-    public void withoutANetworkTheFixIsStoredInstead() {
+    public void withoutANetworkTheFixIsStoredInstead() throws InterruptedException {
         host.login();
         ConnectivityManager connectivity = (ConnectivityManager) host.app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);

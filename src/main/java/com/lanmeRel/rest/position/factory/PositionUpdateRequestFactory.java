@@ -11,7 +11,6 @@ import com.lanmeRel.rest.submodel.DriverDeviceEntity;
 import com.lanmeRel.rest.submodel.DriverLocationEntity;
 import com.lanmeRel.rest.submodel.DriverStatusEntity;
 
-import java.util.Calendar;
 import java.util.Date;
 
 import javax.inject.Inject;
@@ -118,9 +117,8 @@ public class PositionUpdateRequestFactory {
     private DriverLocationEntity createDriverLocationEntity(Location mnrLocation) {
         DriverLocationEntity driverLocationEntity = new DriverLocationEntity();
 
-        // Both times come from the device clock when this runs, not from the Location's own fix
-        // time, so an old fix is sent with a current timestamp.
-        driverLocationEntity.setGPSTime(Calendar.getInstance().getTime());
+        // The GPS time is the fix's own; the message time is when this runs.
+        driverLocationEntity.setGPSTime(new Date(mnrLocation.getTime()));
         driverLocationEntity.setMessageTime(new Date());
 
         driverLocationEntity.setLatitude(mnrLocation.getLatitude());
