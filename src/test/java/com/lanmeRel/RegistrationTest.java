@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +22,8 @@ import com.lanmeRel.db.storage.OperatorStorage;
 import com.lanmeRel.db.storage.TerminalStorage;
 import com.lanmeRel.db.storage.VehicleProfileStorage;
 import com.lanmeRel.fcm.FireBaseInstanceIDService;
+import com.lanmeRel.model.Operator;
+import com.lanmeRel.model.VehicleProfile;
 import com.lanmeRel.view.DriverSetupActivity;
 import com.lanmeRel.view.InitializeActivity;
 import com.lanmeRel.view.OperatorSettingsActivity;
@@ -30,8 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** J2 terminal registration, J3 driver setup, J22 push token refresh. */
+/** J2 terminal registration, J3 driver setup, J22 push token refresh; the records parcelled between screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 
@@ -83,6 +88,38 @@ public class RegistrationTest {
                 .contains(host.app.getString(R.string.error_unknown_terminal)));
         assertNull(new OperatorStorage(host.app).readFirst());
         assertEquals(View.GONE, operatorSettings.findViewById(R.id.btn_next_screen).getVisibility());
+
+        // Refused, the operator is not kept: registering again asks the server again.
+        int toasts = ShadowToast.shownToastCount();
+        Host.menu(operatorSettings, R.id.menu_operator_register);
+        Host.await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(host.app.getString(R.string.error_retrieving_operator_settings), ShadowToast.getTextOfLatestToast());
+
+        // Without an operator the driver setup has no one to ask.
+        DriverSetupActivity driverSetup = Host.start(DriverSetupActivity.class);
+        Host.menu(driverSetup, R.id.menu_operator_register);
+        assertEquals(host.app.getString(R.string.invalid_terminal_information), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOperatorAndVehicleKeepTheirValuesWhenParcelled() {
+        host.register();
+        Operator operator = new OperatorStorage(host.app).readFirst();
+        assertEquals("http://127.0.0.1:8077/StreamService.svc/", parcelled(operator, Operator.CREATOR).getStreamServiceURL());
+
+        // A profile may come without an expiry date.
+        VehicleProfile vehicle = new VehicleProfileStorage(host.app).readFirst();
+        vehicle.setVehicleMotExpiry(null);
+        VehicleProfile copy = parcelled(vehicle, VehicleProfile.CREATOR);
+        assertNull(copy.getVehicleMotExpiry());
+        assertEquals(vehicle.getVehicleHireAgreementExpiry(), copy.getVehicleHireAgreementExpiry());
+    }
+
+    private static <T extends Parcelable> T parcelled(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
     }
 
     @Test

@@ -26,7 +26,7 @@ public class Login {
     }
 
     public static boolean isLoginFailed(String message){
-        return (message.equalsIgnoreCase("LOGIN_SUCCESS"));
+        return (message.equalsIgnoreCase("LOGIN_FAIL"));
     }
 
     //endregion
@@ -43,7 +43,7 @@ public class Login {
     }
 
     public static boolean isLogoutFailed(String message){
-        return (message.equalsIgnoreCase("LOGIN_SUCCESS"));
+        return (message.equalsIgnoreCase("LOGOFF_FAIL"));
     }
 
     //endregion
@@ -56,7 +56,7 @@ public class Login {
     }
 
     public static boolean isRequestShiftStartFailed(String message){
-        return (message.equalsIgnoreCase("LOGIN_SUCCESS"));
+        return (message.equalsIgnoreCase("SHIFTSTART_FAIL"));
     }
 
     //endregion
@@ -69,7 +69,7 @@ public class Login {
     }
 
     public static boolean isRequestOnlineFailed(String message){
-        return (message.equalsIgnoreCase("LOGIN_SUCCESS"));
+        return (message.equalsIgnoreCase("ONLINE_FAIL"));
     }
 
     //endregion

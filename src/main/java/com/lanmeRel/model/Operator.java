@@ -131,6 +131,7 @@ public class Operator implements Parcelable {
         terminalSerialNumber = in.readString();
         terminalServicePaymentStatus = in.readInt();
         webDocUrl = in.readString();
+        streamServiceURL = in.readString();
     }
 
 
@@ -354,6 +355,7 @@ public class Operator implements Parcelable {
         dest.writeString(terminalSerialNumber);
         dest.writeInt(terminalServicePaymentStatus);
         dest.writeString(webDocUrl);
+        dest.writeString(streamServiceURL);
     }
 
     /**

@@ -66,12 +66,17 @@ public class VehicleProfile implements Parcelable {
         assignedVehicleType = in.readString();
         vehicleTphLicenseNumber = in.readString();
         // Dates travel as epoch milliseconds, so a date written as 1700000000000 comes back equal
-        // to the original.
-        vehicleTphExpiry = new Date(in.readLong());
-        vehicleMotExpiry = new Date(in.readLong());
-        vehicleInsuranceExpiry = new Date(in.readLong());
-        vehicleRoadTaxExpiry = new Date(in.readLong());
-        VehicleHireAgreementExpiry = new Date(in.readLong());
+        // to the original; -1 marks a missing date.
+        long tmpVehicleTphExpiry = in.readLong();
+        vehicleTphExpiry = tmpVehicleTphExpiry == -1 ? null : new Date(tmpVehicleTphExpiry);
+        long tmpVehicleMotExpiry = in.readLong();
+        vehicleMotExpiry = tmpVehicleMotExpiry == -1 ? null : new Date(tmpVehicleMotExpiry);
+        long tmpVehicleInsuranceExpiry = in.readLong();
+        vehicleInsuranceExpiry = tmpVehicleInsuranceExpiry == -1 ? null : new Date(tmpVehicleInsuranceExpiry);
+        long tmpVehicleRoadTaxExpiry = in.readLong();
+        vehicleRoadTaxExpiry = tmpVehicleRoadTaxExpiry == -1 ? null : new Date(tmpVehicleRoadTaxExpiry);
+        long tmpVehicleHireAgreementExpiry = in.readLong();
+        VehicleHireAgreementExpiry = tmpVehicleHireAgreementExpiry == -1 ? null : new Date(tmpVehicleHireAgreementExpiry);
     }
 
     /**
@@ -199,12 +204,11 @@ public class VehicleProfile implements Parcelable {
         dest.writeString(assignedVehicleColor);
         dest.writeString(assignedVehicleType);
         dest.writeString(vehicleTphLicenseNumber);
-        // getTime() is called on each date, so all five dates must be set before the profile is
-        // parcelled.
-        dest.writeLong(vehicleTphExpiry.getTime());
-        dest.writeLong(vehicleMotExpiry.getTime());
-        dest.writeLong(vehicleInsuranceExpiry.getTime());
-        dest.writeLong(vehicleRoadTaxExpiry.getTime());
-        dest.writeLong(VehicleHireAgreementExpiry.getTime());
+        // A missing date is written as -1, as Operator does.
+        dest.writeLong(vehicleTphExpiry != null ? vehicleTphExpiry.getTime() : -1);
+        dest.writeLong(vehicleMotExpiry != null ? vehicleMotExpiry.getTime() : -1);
+        dest.writeLong(vehicleInsuranceExpiry != null ? vehicleInsuranceExpiry.getTime() : -1);
+        dest.writeLong(vehicleRoadTaxExpiry != null ? vehicleRoadTaxExpiry.getTime() : -1);
+        dest.writeLong(VehicleHireAgreementExpiry != null ? VehicleHireAgreementExpiry.getTime() : -1);
     }
 }

@@ -28,7 +28,7 @@ public class Utility {
     }
 
     public static String getDeviceModel() {
-        return Build.DEVICE;
+        return Build.MODEL;
     }
 
     /**

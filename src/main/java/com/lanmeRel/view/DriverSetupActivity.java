@@ -330,13 +330,16 @@ public class DriverSetupActivity extends BaseActivity implements View.OnClickLis
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean result;
-        // Both items start the same download. It is skipped only when driver, driver profile and
-        // vehicle profile are all held in memory. If any one is missing, all three are requested
-        // again from the start.
+        // Both items start the same download. It is skipped when driver, driver profile and
+        // vehicle profile are all held in memory, or when there is no client. If any one is
+        // missing, all three are requested again from the start.
         if (item.getItemId() == R.id.menu_update || item.getItemId() == R.id.menu_operator_register) {
             //check if the settings have been already downloaded
             if(driver != null && driverProfile != null && vehicleProfile != null){
                 Toast.makeText(this, getString(R.string.driver_settings_have_already_been_retrieved), Toast.LENGTH_SHORT).show();
+            }else if(masterDataClient == null){
+                // Without a terminal and an operator there is no client to ask.
+                Toast.makeText(this, getString(R.string.invalid_terminal_information), Toast.LENGTH_SHORT).show();
             }else{
                 getDriverInformation();
             }

@@ -201,6 +201,7 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
                     public void onClick(DialogInterface dialog, int which) {
                         phoneNumber = input.getText().toString();
                         saveTerminalSettings();
+                        setDetails();
                     }
                 });
         alertDialog.show();
@@ -386,6 +387,8 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
                         });
                     } else {
                         Log.e(TAG, "The response code was not successful");
+                        // A refused operator is not kept, so the terminal can register again.
+                        operator = null;
                         handleRegistrationFailed();
                     }
                 } else {

@@ -39,8 +39,8 @@ public class OperatorDeserializer {
      */
     private Operator getOperator(String message) throws JsonSyntaxException {
 
-        // The raw message is logged in full at info level.
-        Log.i(TAG, message);
+        // The message carries the operator's app token, so only its size is logged.
+        Log.i(TAG, "Decoding an operator message of " + message.length() + " characters");
 
         return gson.fromJson(message, Operator.class);
 
