@@ -186,6 +186,41 @@ public class BookingTest {
         assertEquals("Offline", text(map.getWindow().getDecorView(), R.id.text_online_status));
     }
 
+    private static boolean progressShown(MapActivity map) {
+        return map.getSupportFragmentManager().findFragmentByTag("progress_dialog_tag") != null;
+    }
+
+    @Test
+    public void aStatusChangeThatFailsClosesItsProgress() throws Exception {
+        MapActivity map = host.login();
+        host.server.stop();
+        host.server = new OperatorServer(new File("stubs/operator-data.json")).start();
+        setStatus(map, false);
+        Host.await(() -> !progressShown(map));
+
+        host.server.stop();
+        setStatus(map, true);
+        Host.await(() -> !progressShown(map));
+        assertEquals("Offline", text(map.getWindow().getDecorView(), R.id.text_online_status));
+    }
+
+    @Test
+    public void withNoStatusStoredTheChosenOneIsStored() throws Exception {
+        MapActivity map = host.login();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        DriverShiftStatusStorage statuses = new DriverShiftStatusStorage(host.app);
+        statuses.delete("42");
+        setStatus(map, true);
+        Host.await(() -> text(map.getWindow().getDecorView(), R.id.text_online_status).equals("Online"));
+        assertEquals(1, statuses.readFirst().getOnlineStatus());
+
+        statuses.delete("42");
+        setStatus(map, false);
+        Host.await(() -> text(map.getWindow().getDecorView(), R.id.text_online_status).equals("Offline"));
+        assertEquals(0, statuses.readFirst().getOnlineStatus());
+    }
+
     /** Takes the first offer through every step to the trip's end; gives the invoice it opens. */
     private InvoiceActivity bookingToInvoice() {
         MapActivity map = onlineWithOffer();
@@ -271,7 +306,16 @@ public class BookingTest {
     @Test
     public void withoutTheStoredRecordsTheInvoiceAndRatingCannotStart() {
         Intent trip = new Intent(host.app, InvoiceActivity.class).putExtra("booking_offer", new BookingOffer());
-        Robolectric.buildActivity(InvoiceActivity.class, trip).setup();
+        InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class, trip).setup().get();
+        assertEquals(host.app.getString(R.string.unable_to_start_invoicing), ShadowToast.getTextOfLatestToast());
+        // Closing it or emailing it says so again.
+        Host.click(invoice, R.id.btn_close);
+        Host.click(invoice, R.id.btn_email_invoice);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog email = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(email).getView()).setText("alex.brown@example.com");
+        email.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(3, ShadowToast.shownToastCount());
         assertEquals(host.app.getString(R.string.unable_to_start_invoicing), ShadowToast.getTextOfLatestToast());
 
         RatingActivity rating = Robolectric.buildActivity(RatingActivity.class, trip).setup().get();

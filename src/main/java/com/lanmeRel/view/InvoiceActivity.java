@@ -184,9 +184,13 @@ public class InvoiceActivity extends BaseActivity implements
 
     /**
      * Uses the records and client set up in onResume. bookingRestClient is assigned only when all
-     * five stored records were present, otherwise it is still null here.
+     * five stored records were present; without it the error toast is shown instead.
      */
     private void handleBookingComplete() {
+        if (bookingRestClient == null) {
+            showErrorToast();
+            return;
+        }
         BookingCompleteRequestEntity bookingCompleteRequest = bookingCompleteRequestFactory
                 .createBookingCompleteRequest(terminal, operator,
                         sessionTokenHandler.getSessionToken(), driver,
@@ -350,6 +354,10 @@ public class InvoiceActivity extends BaseActivity implements
     }
 
     private void sendInvoiceEmailToServer(String emailAddress) {
+        if (bookingRestClient == null) {
+            showErrorToast();
+            return;
+        }
         InvoiceEmailRequestEntity invoiceEmailRequestEntity = bookingInvoiceEmailRequestFactory
                 .createInvoiceEmailRequest(terminal, operator,
                         sessionTokenHandler.getSessionToken(), driver,

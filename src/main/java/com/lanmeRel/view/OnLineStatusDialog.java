@@ -257,6 +257,11 @@ public class OnLineStatusDialog extends SimpleDialogFragment
                         // must use it.
                         OnLineStatusDialog.this.sessionTokenHandler.saveSessionToken(loginResponse.getSessionToken());
                         DriverShiftStatus shiftStatus = OnLineStatusDialog.this.driverShiftStatusStorage.readFirst();
+                        if (shiftStatus == null)
+                        {
+                            // None is stored yet, so the status that was asked for is stored.
+                            shiftStatus = driverShiftStatus;
+                        }
                         shiftStatus.setOnlineStatus(1);
                         // The record is saved before the refresh is posted, so refreshStatus reads
                         // the new state.
@@ -292,6 +297,7 @@ public class OnLineStatusDialog extends SimpleDialogFragment
             public void onFailure(Call<LoginResponse> call, Throwable t)
             {
                 Log.e(TAG, "There was an error requesting to set driver status online", t);
+                OnLineStatusDialog.this.dismissProgressDialog();
             }
         });
     }
@@ -325,6 +331,10 @@ public class OnLineStatusDialog extends SimpleDialogFragment
                         OnLineStatusDialog.this.sessionTokenHandler.saveSessionToken(loginResponse.getSessionToken());
 
                         DriverShiftStatus shiftStatus = OnLineStatusDialog.this.driverShiftStatusStorage.readFirst();
+                        if (shiftStatus == null)
+                        {
+                            shiftStatus = driverShiftStatus;
+                        }
                         shiftStatus.setOnlineStatus(0);
                         OnLineStatusDialog.this.saveDriverShift(shiftStatus);
 
@@ -335,8 +345,8 @@ public class OnLineStatusDialog extends SimpleDialogFragment
                             {
                                 ((MapFragment) OnLineStatusDialog.this.getTargetFragment()).refreshStatus();
                                 OnLineStatusDialog.this.dismiss();
-                                // On this path the progress dialog closes only after a code-100
-                                // reply, together with the status dialog.
+                                // After a code-100 reply the progress dialog closes together with
+                                // the status dialog; otherwise it closes alone.
                                 OnLineStatusDialog.this.dismissProgressDialog();
                             }
                         });
@@ -345,10 +355,12 @@ public class OnLineStatusDialog extends SimpleDialogFragment
                     } else
                     {
                         Log.e(TAG, "The response code was not successful");
+                        OnLineStatusDialog.this.dismissProgressDialog();
                     }
                 } else
                 {
                     Log.e(TAG, "The server response was not successful");
+                    OnLineStatusDialog.this.dismissProgressDialog();
                 }
             }
 
@@ -356,6 +368,7 @@ public class OnLineStatusDialog extends SimpleDialogFragment
             public void onFailure(Call<LoginResponse> call, Throwable t)
             {
                 Log.e(TAG, "There was an error requesting to set the drivers status offline", t);
+                OnLineStatusDialog.this.dismissProgressDialog();
             }
         });
     }

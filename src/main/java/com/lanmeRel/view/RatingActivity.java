@@ -264,6 +264,8 @@ public class RatingActivity extends BaseActivity implements ILocationUpdateListe
     protected void onPause()
     {
         super.onPause();
+        // onResume registers it again.
+        locationService.removeLocationUpdateListener(this);
     }
 
     @Override
