@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -43,9 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** J11 trips, J12 profile, J13 vehicle, J14 documents, J15 account, J16 messages, J17 help, J18 settings. */
@@ -97,6 +100,10 @@ public class ScreensTest {
         TripDetailsActivity details = Robolectric.buildActivity(TripDetailsActivity.class, intent).setup().get();
         Host.await(details::isFinishing);
         assertEquals(details.getString(R.string.error_getting_trip_details), ShadowToast.getTextOfLatestToast());
+
+        // Closed before the answer comes, the screen takes its progress dialog with it.
+        Robolectric.buildActivity(TripDetailsActivity.class, intent).create().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -125,7 +132,8 @@ public class ScreensTest {
         assertEquals("http://127.0.0.1:8077/Documents/" + Host.IMEI, shadowOf(page).getLastLoadedUrl());
 
         List<Uri> chosen = new ArrayList<>();
-        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> chosen.add(value[0]), null);
+        ValueCallback<Uri[]> answer = value -> chosen.add(value == null ? null : value[0]);
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answer, null);
         Intent chooser = shadowOf(documents).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         shadowOf(documents).receiveResult(chooser, Activity.RESULT_OK, new Intent());
@@ -134,9 +142,16 @@ public class ScreensTest {
 
         // An item picked from the gallery comes back as the result's Uri.
         Uri picked = Uri.parse("content://media/external/images/42");
-        shadowOf(page).getWebChromeClient().onShowFileChooser(page, value -> chosen.add(value[0]), null);
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answer, null);
         shadowOf(documents).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, chosen.get(1));
+
+        // A chooser cancelled, or one that cannot open, answers the page with no file.
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answer, null);
+        shadowOf(documents).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        shadowOf(host.app).checkActivities(true);
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, answer, null);
+        assertEquals(Arrays.asList(null, null), chosen.subList(2, chosen.size()));
     }
 
     @Test

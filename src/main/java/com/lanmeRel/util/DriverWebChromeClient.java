@@ -87,10 +87,14 @@ public class DriverWebChromeClient extends WebChromeClient {
 
             _webChromeClientHelper.startActivityForResultFromWebView(chooserIntent, FILE_CHOOSER_RESULT_CODE);
         } catch (Exception e) {
-            // Any failure here, including storage access, ends in a toast, and filePathCallback
-            // stays set.
+            // Any failure here, including storage access, ends in a toast, and the page is told
+            // that no file was chosen.
             Log.e(TAG, "There was an error opting the file chooser", e);
             Toast.makeText(_webChromeClientHelper.getWebViewActivity(), _webChromeClientHelper.getWebViewActivity().getString(R.string.file_chooser_cannot_be_opened), Toast.LENGTH_SHORT).show();
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
         }
     }
 
@@ -124,9 +128,8 @@ public class DriverWebChromeClient extends WebChromeClient {
                 result = null;
             }
 
-            if (filePathCallback != null && result != null) {
-                filePathCallback.onReceiveValue(new Uri[]{result});
-            }
+            // A cancelled or empty result is answered with null, so the page can choose again.
+            filePathCallback.onReceiveValue(result != null ? new Uri[]{result} : null);
 
             // Cleared on every matching result, cancelled or not, so a later result cannot reach a
             // stale callback.

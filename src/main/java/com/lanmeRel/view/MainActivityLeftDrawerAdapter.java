@@ -93,8 +93,9 @@ public class MainActivityLeftDrawerAdapter extends
                 try {
                     URL url = new URL(dataString);
                     URLConnection urlConnection = url.openConnection();
-                    InputStream inUrlStream = urlConnection.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(inUrlStream);
+                    try (InputStream inUrlStream = urlConnection.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(inUrlStream);
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "There was an error getting the image", e);
                 }

@@ -22,6 +22,7 @@ import com.lanmeRel.model.DriverProfile;
 import com.lanmeRel.model.Operator;
 import com.lanmeRel.model.Terminal;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import javax.inject.Inject;
@@ -151,7 +152,9 @@ public class MyProfileFragment extends ProfileFragmentBase {
                 // returns null for undecodable data.
                 try {
                     URL url = new URL(stream);
-                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream inUrlStream = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(inUrlStream);
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "There was an error getting the image", e);
                     bitmap = null;

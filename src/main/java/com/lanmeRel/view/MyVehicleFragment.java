@@ -19,6 +19,7 @@ import com.lanmeRel.model.Operator;
 import com.lanmeRel.model.Terminal;
 import com.lanmeRel.model.VehicleProfile;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import javax.inject.Inject;
@@ -115,7 +116,9 @@ public class MyVehicleFragment extends ProfileFragmentBase {
                 // image stays.
                 try {
                     URL url = new URL(stream);
-                    bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                    try (InputStream inUrlStream = url.openConnection().getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(inUrlStream);
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "There was an error getting the image", e);
                     bitmap = null;

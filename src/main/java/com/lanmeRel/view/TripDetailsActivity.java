@@ -73,6 +73,8 @@ public class TripDetailsActivity extends BaseActivity {
 
     private ProgressDialog progressDialog;
 
+    private Call<TripDetails> tripDetailsCall;
+
     private Trip trip;
 
     private TripDetails tripDetails;
@@ -166,6 +168,15 @@ public class TripDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still in flight ends with the screen, and so does its dialog. A recreated
+        // screen asks again.
+        tripDetailsCall.cancel();
+        progressDialog.dismiss();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();
@@ -184,8 +195,8 @@ public class TripDetailsActivity extends BaseActivity {
         progressDialog.show();
         TripDetailsRequestEntity tripDetailsRequest = tripDetailsRequestEntityFactory.createTripDetailsRequest(terminal, operator,
                 sessionTokenHandler.getSessionToken(), driver, driverProfile, trip);
-        Call<TripDetails> call = bookingRestClient.requestTripDetails(tripDetailsRequest);
-        call.enqueue(new Callback<TripDetails>() {
+        tripDetailsCall = bookingRestClient.requestTripDetails(tripDetailsRequest);
+        tripDetailsCall.enqueue(new Callback<TripDetails>() {
 
             @Override
             public void onResponse(Call<TripDetails> call, Response<TripDetails> response) {
@@ -221,6 +232,10 @@ public class TripDetailsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<TripDetails> call, Throwable t) {
                 progressDialog.dismiss();
+                // A request cancelled with the screen has nothing to report.
+                if (call.isCanceled()) {
+                    return;
+                }
                 Log.e(TAG, "There was an error getting the trip details", t);
                 Toast.makeText(TripDetailsActivity.this,
                         getString(R.string.error_getting_trip_details),
