@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -56,7 +55,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,13 +149,7 @@ public class BookingTest {
             assertEquals(screens[row - 1].getName(), shadowOf(map).getNextStartedActivity().getComponent().getClassName());
         }
 
-        AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
-        boolean sending = false;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-            sending |= shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName()
-                    .equals(LocationSenderBroadcastReceiver.class.getName());
-        }
-        assertTrue(sending);
+        assertTrue(!host.alarmsFor(LocationSenderBroadcastReceiver.class).isEmpty());
     }
 
     @Test

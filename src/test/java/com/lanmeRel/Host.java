@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -31,9 +32,12 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import operator.OperatorServer;
@@ -141,6 +145,18 @@ public class Host extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The alarms set for the given receiver, in the order they were set. */
+    public List<ShadowAlarmManager.ScheduledAlarm> alarmsFor(Class<?> receiver) {
+        List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(receiver.getName())) {
+                found.add(alarm);
+            }
+        }
+        return found;
     }
 
     public static <T extends Activity> T start(Class<T> activity) {

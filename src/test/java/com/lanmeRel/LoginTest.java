@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1 start-up routing and J4 login. */
@@ -44,13 +42,7 @@ public class LoginTest {
         assertEquals(1, shiftStatus.getShiftStatus());
         Intent service = shadowOf(host.app).getNextStartedService();
         assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
-        AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
-        boolean offerCheckSet = false;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-            offerCheckSet |= shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName()
-                    .equals(BookingOfferBroadcastReceiver.class.getName());
-        }
-        assertTrue(offerCheckSet);
+        assertTrue(!host.alarmsFor(BookingOfferBroadcastReceiver.class).isEmpty());
 
         assertNotNull(host.app.getSharedPreferences("DRIVER_APP", Context.MODE_PRIVATE).getString("session_token", null));
 

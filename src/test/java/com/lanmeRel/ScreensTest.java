@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -198,15 +197,8 @@ public class ScreensTest {
         Host.next(settings, InitializeActivity.class);
         assertFalse(host.app.getSharedPreferences("DRIVER_APP", Context.MODE_PRIVATE).getBoolean("logged_in", true));
         assertEquals(0, new DriverShiftStatusStorage(host.app).readFirst().getLoginStatus());
-        AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm sending = null;
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-            if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName()
-                    .equals(LocationSenderBroadcastReceiver.class.getName())) {
-                sending = alarm;
-            }
-        }
-        assertTrue(sending.triggerAtTime - System.currentTimeMillis() > 20000);
+        List<ShadowAlarmManager.ScheduledAlarm> sending = host.alarmsFor(LocationSenderBroadcastReceiver.class);
+        assertTrue(sending.get(sending.size() - 1).triggerAtTime - System.currentTimeMillis() > 20000);
     }
 
     private static Dialog syncIntervalDialog(SettingsActivity settings) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -80,10 +79,8 @@ public class LocationAndDeviceTest {
         while (!shadowOf(service.get()).isStoppedBySelf() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
-        end += 10000;
-        while (!shadowOf(service.get()).isStoppedBySelf()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+        if (!shadowOf(service.get()).isStoppedBySelf()) {
+            Host.await(() -> shadowOf(service.get()).isStoppedBySelf());
         }
         service.destroy();
     }
@@ -129,17 +126,6 @@ public class LocationAndDeviceTest {
                 IConnectivityChangedListener.ConnectionEvent.DISCONNECTED), events);
     }
 
-    private List<ShadowAlarmManager.ScheduledAlarm> alarmsFor(Class<?> receiver) {
-        List<ShadowAlarmManager.ScheduledAlarm> found = new ArrayList<>();
-        AlarmManager alarms = (AlarmManager) host.app.getSystemService(Context.ALARM_SERVICE);
-        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
-            if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals(receiver.getName())) {
-                found.add(alarm);
-            }
-        }
-        return found;
-    }
-
     @Test
     public void afterARestartTrackingAndSendingStartAgain() {
         long before = System.currentTimeMillis();
@@ -147,11 +133,11 @@ public class LocationAndDeviceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(LocationService.class.getName(), shadowOf(host.app).getNextStartedService().getComponent().getClassName());
-        List<ShadowAlarmManager.ScheduledAlarm> sending = alarmsFor(LocationSenderBroadcastReceiver.class);
+        List<ShadowAlarmManager.ScheduledAlarm> sending = host.alarmsFor(LocationSenderBroadcastReceiver.class);
         assertEquals(1, sending.size());
         long delay = sending.get(0).triggerAtTime - before;
         assertTrue("logged out: 30 s, was " + delay, delay >= 30000 && delay < 40000);
-        assertTrue(alarmsFor(BookingOfferBroadcastReceiver.class).isEmpty());
+        assertTrue(host.alarmsFor(BookingOfferBroadcastReceiver.class).isEmpty());
     }
 
     @Test
@@ -161,8 +147,8 @@ public class LocationAndDeviceTest {
         host.app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
 
-        long delay = alarmsFor(LocationSenderBroadcastReceiver.class).get(0).triggerAtTime - before;
+        long delay = host.alarmsFor(LocationSenderBroadcastReceiver.class).get(0).triggerAtTime - before;
         assertTrue("logged in: 10 s, was " + delay, delay >= 10000 && delay < 20000);
-        assertEquals(1, alarmsFor(BookingOfferBroadcastReceiver.class).size());
+        assertEquals(1, host.alarmsFor(BookingOfferBroadcastReceiver.class).size());
     }
 }
