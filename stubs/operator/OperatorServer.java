@@ -1,7 +1,8 @@
 /*
  * Stand-in for the operator's servers, which can't be had here: the terminal management, data,
  * location and stream (photo) services and the documents page, on one HTTP server at
- * 127.0.0.1:8077. Its data (terminals, drivers with their profile and vehicle, bookings waiting
+ * 127.0.0.1:8077; the terminal management service is answered only over HTTPS, at 127.0.0.1:8443,
+ * with the self-signed certificate for terminal-service.example in stubs/terminal-service.p12. Its data (terminals, drivers with their profile and vehicle, bookings waiting
  * for a driver, completed trips) comes from a JSON file given when it starts; stubs/operator-data.json
  * is a sample. Requests and answers are the JSON the app writes and reads; dates travel as
  * "/Date(epoch millis)/". It keeps what happens in memory: sessions, online status, positions,
@@ -18,14 +19,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,9 +42,14 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class OperatorServer {
 
-    public static final int PORT = 8077;
+    public static final int PORT = 8077, TLS_PORT = 8443;
+    private static final String TERMINAL_SERVICE = "/eMercTerminalManagementDataService/";
+    private static final char[] KEYSTORE_PASSWORD = "operator-stub".toCharArray();
     private static final String BASE = "http://127.0.0.1:" + PORT + "/";
     private static final int SUCCESS = 100, REFUSED = 104, NOTHING = 101;
     private static final Pattern DATE = Pattern.compile("/Date\\((-?\\d+)[^)]*\\)/");
@@ -65,6 +76,7 @@ public class OperatorServer {
     private final List<JsonObject> pushRegistrations = new ArrayList<>();
     private final Map<String, List<String>> uploads = new HashMap<>();
     private HttpServer server;
+    private HttpsServer tlsServer;
 
     public OperatorServer(File dataFile) throws IOException {
         dataDir = dataFile.getAbsoluteFile().getParentFile();
@@ -95,18 +107,39 @@ public class OperatorServer {
 
     public static void main(String[] args) throws IOException {
         new OperatorServer(new File(args.length > 0 ? args[0] : "stubs/operator-data.json")).start();
-        System.out.println("Operator server listening on " + BASE);
+        System.out.println("Operator server listening on " + BASE + " and, for the terminal service, https://127.0.0.1:" + TLS_PORT + TERMINAL_SERVICE);
     }
 
     public OperatorServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/", this::handle);
+        server.createContext(TERMINAL_SERVICE, exchange -> send(exchange, 403, "text/plain",
+                "HTTPS only".getBytes(StandardCharsets.UTF_8)));
         server.start();
+        tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", TLS_PORT), 0);
+        tlsServer.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        tlsServer.createContext(TERMINAL_SERVICE, this::handle);
+        tlsServer.start();
         return this;
+    }
+
+    private SSLContext tlsContext() throws IOException {
+        try (FileInputStream in = new FileInputStream(new File(dataDir, "terminal-service.p12"))) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, KEYSTORE_PASSWORD);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore, KEYSTORE_PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     public void stop() {
         server.stop(0);
+        tlsServer.stop(0);
     }
 
     public synchronized List<JsonObject> getRatings() {

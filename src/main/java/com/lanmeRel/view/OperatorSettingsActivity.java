@@ -106,7 +106,7 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
         setUpTextViews();
 
         masterDataClient = CommunicationService.createService(MasterDataClient.class,
-                "http://terminal-service.example:8077/eMercTerminalManagementDataService/eMercOperatorTerminalService.svc/");
+                "https://terminal-service.example:8443/eMercTerminalManagementDataService/eMercOperatorTerminalService.svc/");
         cardProgress = (CardView) findViewById(R.id.card_progress);
         cardTerminalInfoValidated = (CardView) findViewById(R.id.card_terminal_info_validated);
         progressBar = (ProgressBar) findViewById(R.id.progress_operator_loading);
