@@ -1,12 +1,13 @@
 /*
- * Stand-in for the operator's servers, which can't be had here: the terminal management, data,
- * location and stream (photo) services and the documents page, on one HTTP server at
- * 127.0.0.1:8077; the terminal management service is answered only over HTTPS, at 127.0.0.1:8443,
- * with the self-signed certificate for terminal-service.example in stubs/terminal-service.p12. Its data (terminals, drivers with their profile and vehicle, bookings waiting
- * for a driver, completed trips) comes from a JSON file given when it starts; stubs/operator-data.json
- * is a sample. Requests and answers are the JSON the app writes and reads; dates travel as
- * "/Date(epoch millis)/". It keeps what happens in memory: sessions, online status, positions,
- * bookings moving through their steps, completed trips, ratings, e-mails, push tokens and uploads.
+ * Stand-in for the operator's servers, which can't be had here: the data, location and stream
+ * (photo) services and the documents page over HTTP at 127.0.0.1:8077, and the terminal
+ * management service only over HTTPS at 127.0.0.1:8443, with the self-signed certificate for
+ * terminal-service.example in stubs/terminal-service.p12. Its data (terminals, drivers with their
+ * profile and vehicle, bookings waiting for a driver, completed trips) comes from a JSON file given
+ * when it starts; stubs/operator-data.json is a sample. Requests and answers are the JSON the app
+ * writes and reads; dates travel as "/Date(epoch millis)/". It keeps what happens in memory:
+ * sessions, online status, positions, bookings moving through their steps, completed trips,
+ * ratings, e-mails, push tokens and uploads.
  *
  *     mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=operator.OperatorServer -Dexec.args=stubs/operator-data.json
  */
