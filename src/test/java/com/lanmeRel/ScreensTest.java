@@ -94,7 +94,7 @@ public class ScreensTest {
     public void detailsTheServerHasNotAreReportedAndTheScreenCloses() {
         host.login();
         Trip unknown = new Trip();
-        unknown.setBookingEntryNumnber(12345);
+        unknown.setBookingEntryNumber(12345);
         Intent intent = new Intent(host.app, TripDetailsActivity.class).putExtra(TripListActivity.TRIP, unknown);
         TripDetailsActivity details = Robolectric.buildActivity(TripDetailsActivity.class, intent).setup().get();
         Host.await(details::isFinishing);

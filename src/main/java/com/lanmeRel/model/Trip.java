@@ -19,12 +19,8 @@ public class Trip implements Parcelable{
     @SerializedName("AppResponseMessage")
     private String appResponseMessage;
 
-    /**
-     * The field is named bookingEntryNumnber. The JSON key "BookingEntryNo" is what binds it to
-     * incoming data.
-     */
     @SerializedName("BookingEntryNo")
-    private int bookingEntryNumnber;
+    private int bookingEntryNumber;
 
     @SerializedName("BookingNo")
     private int bookingNumber;
@@ -63,12 +59,12 @@ public class Trip implements Parcelable{
         this.appResponseMessage = appResponseMessage;
     }
 
-    public int getBookingEntryNumnber() {
-        return bookingEntryNumnber;
+    public int getBookingEntryNumber() {
+        return bookingEntryNumber;
     }
 
-    public void setBookingEntryNumnber(int bookingEntryNumnber) {
-        this.bookingEntryNumnber = bookingEntryNumnber;
+    public void setBookingEntryNumber(int bookingEntryNumber) {
+        this.bookingEntryNumber = bookingEntryNumber;
     }
 
     public int getBookingNumber() {
@@ -134,7 +130,7 @@ public class Trip implements Parcelable{
         // field for field.
         dest.writeInt(this.appResponseCode);
         dest.writeString(this.appResponseMessage);
-        dest.writeInt(this.bookingEntryNumnber);
+        dest.writeInt(this.bookingEntryNumber);
         dest.writeInt(this.bookingNumber);
         // A null due time is sent as -1 milliseconds.
         dest.writeLong(this.dueDateTime != null ? this.dueDateTime.getTime() : -1);
@@ -158,7 +154,7 @@ public class Trip implements Parcelable{
     protected Trip(Parcel in) {
         this.appResponseCode = in.readInt();
         this.appResponseMessage = in.readString();
-        this.bookingEntryNumnber = in.readInt();
+        this.bookingEntryNumber = in.readInt();
         this.bookingNumber = in.readInt();
         long tmpDueDateTime = in.readLong();
         this.dueDateTime = tmpDueDateTime == -1 ? null : new Date(tmpDueDateTime);

@@ -40,7 +40,7 @@ public class VehicleProfile implements Parcelable {
     private Date vehicleRoadTaxExpiry;
 
     @SerializedName("VehicleHireAgreementExpiry")
-    private Date VehicleHireAgreementExpiry;
+    private Date vehicleHireAgreementExpiry;
 
     /**
      * The response code and message are not written to the parcel, so a copy rebuilt from a parcel
@@ -76,7 +76,7 @@ public class VehicleProfile implements Parcelable {
         long tmpVehicleRoadTaxExpiry = in.readLong();
         vehicleRoadTaxExpiry = tmpVehicleRoadTaxExpiry == -1 ? null : new Date(tmpVehicleRoadTaxExpiry);
         long tmpVehicleHireAgreementExpiry = in.readLong();
-        VehicleHireAgreementExpiry = tmpVehicleHireAgreementExpiry == -1 ? null : new Date(tmpVehicleHireAgreementExpiry);
+        vehicleHireAgreementExpiry = tmpVehicleHireAgreementExpiry == -1 ? null : new Date(tmpVehicleHireAgreementExpiry);
     }
 
     /**
@@ -167,11 +167,11 @@ public class VehicleProfile implements Parcelable {
     }
 
     public Date getVehicleHireAgreementExpiry() {
-        return VehicleHireAgreementExpiry;
+        return vehicleHireAgreementExpiry;
     }
 
     public void setVehicleHireAgreementExpiry(Date vehicleHireAgreementExpiry) {
-        VehicleHireAgreementExpiry = vehicleHireAgreementExpiry;
+        this.vehicleHireAgreementExpiry = vehicleHireAgreementExpiry;
     }
 
     public int getVehicleId() {
@@ -209,6 +209,6 @@ public class VehicleProfile implements Parcelable {
         dest.writeLong(vehicleMotExpiry != null ? vehicleMotExpiry.getTime() : -1);
         dest.writeLong(vehicleInsuranceExpiry != null ? vehicleInsuranceExpiry.getTime() : -1);
         dest.writeLong(vehicleRoadTaxExpiry != null ? vehicleRoadTaxExpiry.getTime() : -1);
-        dest.writeLong(VehicleHireAgreementExpiry != null ? VehicleHireAgreementExpiry.getTime() : -1);
+        dest.writeLong(vehicleHireAgreementExpiry != null ? vehicleHireAgreementExpiry.getTime() : -1);
     }
 }

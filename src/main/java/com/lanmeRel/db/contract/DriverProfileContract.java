@@ -50,10 +50,7 @@ public class DriverProfileContract {
 
     public static final String CREDIT_LIMIT = "credit_limit";
     public static final String CREDIT_TERMS = "credit_terms";                           //string
-    /**
-     * The constant is CREDIT_CARD_NUMBERS, but the column it names is credit_card_number.
-     */
-    public static final String CREDIT_CARD_NUMBERS = "credit_card_number";               //string
+    public static final String CREDIT_CARD_NUMBER = "credit_card_number";               //string
 
     // create driver profile table
     public static final String CREATE_DRIVER_PROFILE_TABLE = "CREATE TABLE IF NOT EXISTS "
@@ -68,5 +65,5 @@ public class DriverProfileContract {
             + DRIVING_LICENSE_EXPIRY + " TEXT, " + TPH_LICENSE_NUMBER + " TEXT, "
             + TPH_LICENSE_EXPIRY + " TEXT, " + EMPLOYMENT_TYPE + " TEXT, "
             + EMPLOYMENT_STATUS + " TEXT, " + CREDIT_LIMIT + " TEXT, "
-            + CREDIT_TERMS + " TEXT, " + CREDIT_CARD_NUMBERS + " TEXT);";
+            + CREDIT_TERMS + " TEXT, " + CREDIT_CARD_NUMBER + " TEXT);";
 }

@@ -116,7 +116,7 @@ public class TripDetailsRequestEntityFactory
     {
         // Only the two booking numbers of the trip are sent.
         TripStatusEntity tripStatusEntity = new TripStatusEntity();
-        tripStatusEntity.setActiveBookingEntryNo(trip.getBookingEntryNumnber());
+        tripStatusEntity.setActiveBookingEntryNo(trip.getBookingEntryNumber());
         tripStatusEntity.setActiveBookingNo(trip.getBookingNumber());
 
         return tripStatusEntity;
