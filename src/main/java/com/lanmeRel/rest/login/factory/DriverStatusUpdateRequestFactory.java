@@ -86,17 +86,17 @@ public class DriverStatusUpdateRequestFactory
 			Driver driver, 
 			DriverProfile driverProfile){ 
 
-		DriverDeviceEntity driver1 = new DriverDeviceEntity();
-		driver1.setAppSessionToken(appToken);
-		driver1.setDeviceID(terminal.getTerminalImei());
-		driver1.setDriverEmail(driver.getDriverUserId());
-		driver1.setDriverID(driver.getDriverId());
+		DriverDeviceEntity driverDeviceEntity = new DriverDeviceEntity();
+		driverDeviceEntity.setAppSessionToken(appToken);
+		driverDeviceEntity.setDeviceID(terminal.getTerminalImei());
+		driverDeviceEntity.setDriverEmail(driver.getDriverUserId());
+		driverDeviceEntity.setDriverID(driver.getDriverId());
 
-		driver1.setDriverTelNo(driverProfile.getContactTelephoneNumber());
+		driverDeviceEntity.setDriverTelNo(driverProfile.getContactTelephoneNumber());
 
-		driver1.setVehicleID(driver.getAssignedVehicleId());
+		driverDeviceEntity.setVehicleID(driver.getAssignedVehicleId());
 
-		return driver1;
+		return driverDeviceEntity;
 	}
 
 	private DriverStatusEntity createDriverStatusEntity (DriverShiftStatus driverShiftStatus){

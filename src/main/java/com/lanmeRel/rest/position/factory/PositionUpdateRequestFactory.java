@@ -34,7 +34,7 @@ public class PositionUpdateRequestFactory {
                                                                          final Driver driver,
                                                                          final DriverProfile driverProfile,
                                                                          final DriverShiftStatus driverShiftStatus,
-                                                                         final Location mnrLocation) {
+                                                                         final Location location) {
 
         if (terminal == null)
             throw new IllegalArgumentException("The Terminal cannot be null");
@@ -55,12 +55,12 @@ public class PositionUpdateRequestFactory {
         if (driverShiftStatus == null)
             throw new IllegalArgumentException("The DriverShiftStatus cannot be null");
 
-        if (mnrLocation == null)
+        if (location == null)
             throw new IllegalArgumentException("The LatLng cannot be null");
 
         DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, sessionToken, driver, driverProfile);
         DriverStatusEntity driverStatusEntity = createDriverStatusEntity(driverShiftStatus);
-        DriverLocationEntity driverLocationEntity = createDriverLocationEntity(mnrLocation);
+        DriverLocationEntity driverLocationEntity = createDriverLocationEntity(location);
 
         return new PositionUpdateRequestEntity(driverDeviceEntity, driverStatusEntity, driverLocationEntity);
     }
@@ -111,24 +111,24 @@ public class PositionUpdateRequestFactory {
     /**
      * Method that creates a DriverLocationEntity POJO object for the PositionUpdateRequestEntity.
      *
-     * @param mnrLocation The Location.
+     * @param location The Location.
      * @return The DriverLocationEntity POJO object.
      */
-    private DriverLocationEntity createDriverLocationEntity(Location mnrLocation) {
+    private DriverLocationEntity createDriverLocationEntity(Location location) {
         DriverLocationEntity driverLocationEntity = new DriverLocationEntity();
 
         // The GPS time is the fix's own; the message time is when this runs.
-        driverLocationEntity.setGPSTime(new Date(mnrLocation.getTime()));
+        driverLocationEntity.setGPSTime(new Date(location.getTime()));
         driverLocationEntity.setMessageTime(new Date());
 
-        driverLocationEntity.setLatitude(mnrLocation.getLatitude());
-        driverLocationEntity.setLongitude(mnrLocation.getLongitude());
+        driverLocationEntity.setLatitude(location.getLatitude());
+        driverLocationEntity.setLongitude(location.getLongitude());
 
         // Values come straight from Android's Location: speed in metres per second, bearing in
         // degrees, accuracy in metres; each is 0 when the fix has none.
-        driverLocationEntity.setSpeed(mnrLocation.getSpeed());
-        driverLocationEntity.setDirection(mnrLocation.getBearing());
-        driverLocationEntity.setACC(mnrLocation.getAccuracy());
+        driverLocationEntity.setSpeed(location.getSpeed());
+        driverLocationEntity.setDirection(location.getBearing());
+        driverLocationEntity.setACC(location.getAccuracy());
 
         // Position is always sent as 0.
         driverLocationEntity.setPosition(0);
