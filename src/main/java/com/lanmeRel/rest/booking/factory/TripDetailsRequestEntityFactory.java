@@ -78,11 +78,9 @@ public class TripDetailsRequestEntityFactory
         DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, sessionToken, driver, driverProfile);
         TripStatusEntity tripStatusEntity = createTripStatusEntity(trip);
 
-        TripDetailsRequestEntity tripDetailsRequestEntity = new TripDetailsRequestEntity(applicationDataEntity,
-                                                                                         driverDeviceEntity,
-                                                                                         tripStatusEntity);
-
-        return tripDetailsRequestEntity;
+        return new TripDetailsRequestEntity(applicationDataEntity,
+                                            driverDeviceEntity,
+                                            tripStatusEntity);
     }
 
     private ApplicationDataEntity createApplicationDataEntity(Operator operator)

@@ -66,10 +66,7 @@ public class FireBaseRegistrationRequestFactory
 		DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, appToken, driver, driverProfile);
 		FireBaseRegistrationEntity fireBaseRegistrationEntity = createFireBaseRegistrationEntity(deviceRegistrationToken);
 		
-		FireBaseRegistrationRequestEntity fireBaseRegistrationRequestEntity =   
-				new FireBaseRegistrationRequestEntity(applicationDataEntity, driverDeviceEntity,  fireBaseRegistrationEntity);
-		
-		return fireBaseRegistrationRequestEntity;
+		return new FireBaseRegistrationRequestEntity(applicationDataEntity, driverDeviceEntity,  fireBaseRegistrationEntity);
 	}
 	
 	private ApplicationDataEntity createApplicationDataEntity(Operator operator){

@@ -67,9 +67,7 @@ public class DriverStatusUpdateRequestFactory
 		ApplicationDataEntity applicationDataEntity = createApplicationDataEntity(operator);
 		DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, appToken, driver, driverProfile);
 		DriverStatusEntity driverStatusEntity = createDriverStatusEntity(driverShiftStatus);
-		DriverStatusUpdateRequestEntity driverStatusUpdateRequestEntity =   new DriverStatusUpdateRequestEntity(applicationDataEntity, driverDeviceEntity, driverStatusEntity);
-
-		return driverStatusUpdateRequestEntity;
+		return new DriverStatusUpdateRequestEntity(applicationDataEntity, driverDeviceEntity, driverStatusEntity);
 	}
 
 	private ApplicationDataEntity createApplicationDataEntity(Operator operator){
@@ -109,8 +107,8 @@ public class DriverStatusUpdateRequestFactory
 		driverStatusEntity.setOnLineStatus(driverShiftStatus.getOnlineStatus());
 		// Only 1 maps to true. A value of 0, 2 or anything else maps to false. The shift status
 		// below follows the same rule.
-		driverStatusEntity.setLoginStatus( (driverShiftStatus.getLoginStatus() == 1?true:false)  );
-		driverStatusEntity.setShiftStatus((driverShiftStatus.getShiftStatus() == 1?true:false));
+		driverStatusEntity.setLoginStatus(driverShiftStatus.getLoginStatus() == 1);
+		driverStatusEntity.setShiftStatus(driverShiftStatus.getShiftStatus() == 1);
 
 		return driverStatusEntity;
 	}

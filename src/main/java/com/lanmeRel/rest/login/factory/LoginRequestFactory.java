@@ -60,9 +60,7 @@ public class LoginRequestFactory {
         ApplicationDataEntity applicationDataEntity = createApplicationDataEntity(operator);
         DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, appToken, driver, driverProfile);
         DriverPasswordEntity driverPasswordEntity = createDriverPasswordEntity(password);
-        LoginRequestEntity loginRequestEntity =   new LoginRequestEntity(applicationDataEntity, driverDeviceEntity, driverPasswordEntity);
-       
-        return loginRequestEntity;
+        return new LoginRequestEntity(applicationDataEntity, driverDeviceEntity, driverPasswordEntity);
     }
     
     private ApplicationDataEntity createApplicationDataEntity(Operator operator){

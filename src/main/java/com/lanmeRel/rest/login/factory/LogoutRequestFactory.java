@@ -65,10 +65,7 @@ public class LogoutRequestFactory {
 		ApplicationDataEntity applicationDataEntity = createApplicationDataEntity(operator);
 		DriverDeviceEntity driverDeviceEntity = createDriverDataEntity(terminal, appToken, driver, driverProfile);
 		DriverStatusEntity driverStatusEntity = createDriverStatusEntity(driverShiftStatus);
-		LogoutRequestEntity logoutRequestEntity =   new LogoutRequestEntity(applicationDataEntity, driverDeviceEntity, driverStatusEntity);
-
-
-		return logoutRequestEntity;
+		return new LogoutRequestEntity(applicationDataEntity, driverDeviceEntity, driverStatusEntity);
 	}
 
 	private ApplicationDataEntity createApplicationDataEntity(Operator operator){

@@ -33,8 +33,7 @@ public class OperatorRequestFactory {
      * Nothing is set, so the operator part is sent with only TerminalOperatorEntity's defaults.
      */
     private TerminalOperatorEntity createTerminalOperatorEntity() {
-        TerminalOperatorEntity terminalOperatorEntity = new TerminalOperatorEntity();
-        return terminalOperatorEntity;
+        return new TerminalOperatorEntity();
     }
 
     private DriverDeviceEntity createDriverDataEntity(Terminal terminal) {
