@@ -43,7 +43,7 @@ public class BookingOfferBroadcastReceiver extends BaseWakefulBroadcastReceiver 
 
             // Passes the current time and 5000 ms to the factory.
             Timer timer = timerFactory.create(calendar.getTimeInMillis(), 5000L, getPendingIntent(context));
-            timer.startTimerForLollipop();
+            timer.startTimerForKitKat();
         }
     }
 

@@ -33,11 +33,11 @@ public class BootCompleteReceiver extends BaseBroadcastReceiver {
         long now = Calendar.getInstance().getTimeInMillis();
         timerFactory.create(now, loggedIn ? Constants.LOCATION_SEND_INTERVAL_MILLISECONDS_LOGGED_IN
                         : Constants.LOCATION_SEND_INTERVAL_MILLISECONDS_LOGGED_OUT,
-                LocationSenderBroadcastReceiver.getPendingIntent(context)).startTimerForLollipop();
+                LocationSenderBroadcastReceiver.getPendingIntent(context)).startTimerForKitKat();
 
         if (loggedIn) {
             timerFactory.create(now, Constants.BOOKING_OFFER_PING_INTERVAL,
-                    BookingOfferBroadcastReceiver.getPendingIntent(context)).startTimerForLollipop();
+                    BookingOfferBroadcastReceiver.getPendingIntent(context)).startTimerForKitKat();
         }
     }
 }

@@ -49,7 +49,7 @@ public class LocationSenderBroadcastReceiver extends
                 timer = timerFactory.create(calendar.getTimeInMillis(), 30 * 1000L, getPendingIntent(context));
             }
 
-            timer.startTimerForLollipop();
+            timer.startTimerForKitKat();
         }
     }
 

@@ -42,9 +42,9 @@ public class Timer {
      * Starts a new timer for devices running Android KITKAT version and above
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public void startTimerForLollipop() {
+    public void startTimerForKitKat() {
         // Below KITKAT this method does nothing and leaves the timer inactive.
-        // startTimerForPreLollipop covers those versions, so callers can invoke both.
+        // startTimerForPreKitKat covers those versions, so callers can invoke both.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Calendar alertTime = Calendar.getInstance();
             alertTime.setTimeInMillis(mStartTime);
@@ -59,7 +59,7 @@ public class Timer {
     /**
      * Starts a new timer pre Android KITKAT - Prior to Android 4.4
      */
-    public void startTimerForPreLollipop() {
+    public void startTimerForPreKitKat() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             // Fires first at startTime itself, then every repeatTime; unlike the KITKAT path, no
             // offset is added.

@@ -12,18 +12,18 @@ public class TimerFactory {
     private final TimerManager mTimerManager;
 
     @Inject
-    public TimerFactory(Context mContext, TimerManager mTimerManager) {
-        this.mContext = mContext;
-        this.mTimerManager = mTimerManager;
+    public TimerFactory(Context context, TimerManager timerManager) {
+        this.mContext = context;
+        this.mTimerManager = timerManager;
     }
 
     /**
      * The timer is registered with TimerManager before it is returned, which stops any earlier
      * timer for the same PendingIntent. It is not started here.
      */
-    public Timer create(long startTime, long repeatTime, PendingIntent mPendingIntent) {
-        Timer timer = new Timer(startTime, repeatTime, mContext, mPendingIntent);
-        mTimerManager.addTimer(mPendingIntent, timer);
+    public Timer create(long startTime, long repeatTime, PendingIntent pendingIntent) {
+        Timer timer = new Timer(startTime, repeatTime, mContext, pendingIntent);
+        mTimerManager.addTimer(pendingIntent, timer);
         return timer;
     }
 }

@@ -148,7 +148,7 @@ public class InitializeActivity extends BaseActivity {
 
         startService(new Intent(this, LocationService.class));
         timerFactory.create(Calendar.getInstance().getTimeInMillis(), Constants.BOOKING_OFFER_PING_INTERVAL,
-                BookingOfferBroadcastReceiver.getPendingIntent(this)).startTimerForLollipop();
+                BookingOfferBroadcastReceiver.getPendingIntent(this)).startTimerForKitKat();
 
         open(MapActivity.class);
     }

@@ -217,8 +217,8 @@ public class MapActivity extends BaseActivity {
                 getPendingIntentForLocationService());
 
         locationSenderTimer.stopTimer();
-        locationSenderTimer.startTimerForLollipop();
-        locationSenderTimer.startTimerForPreLollipop();
+        locationSenderTimer.startTimerForKitKat();
+        locationSenderTimer.startTimerForPreKitKat();
     }
 
     private MainActivityLeftDrawerAdapter onCreateLeftDrawerAdapter() {

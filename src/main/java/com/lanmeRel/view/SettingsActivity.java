@@ -225,8 +225,8 @@ public class SettingsActivity extends BaseActivity {
 		// The timer is stopped first so an existing schedule is replaced rather than doubled. Both
 		// start variants are then invoked.
 		timer.stopTimer();
-		timer.startTimerForLollipop();
-		timer.startTimerForPreLollipop();
+		timer.startTimerForKitKat();
+		timer.startTimerForPreKitKat();
 	}
     
 	private void showLogin(){
