@@ -17,6 +17,7 @@ import com.lanmeRel.rest.CommunicationService;
 import com.lanmeRel.rest.fcm.FcmRegistrationClient;
 import com.lanmeRel.rest.fcm.factory.FireBaseRegistrationRequestFactory;
 import com.lanmeRel.rest.submodel.BaseServerResponse;
+import com.lanmeRel.util.Constants;
 
 import javax.inject.Inject;
 
@@ -74,7 +75,7 @@ public class FireBaseInstanceIDService extends FirebaseInstanceIdService {
             @Override
             public void onResponse(Call<BaseServerResponse> call, Response<BaseServerResponse> response) {
                 BaseServerResponse baseServerResponse = response.body();
-                if (baseServerResponse != null && baseServerResponse.getAppResponseCode() == 100) {
+                if (baseServerResponse != null && baseServerResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS) {
                     Log.i(TAG, "FCM token sent to server successfully");
                 } else {
                     Log.e(TAG, "The FCM token registration was not successful");

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.util.Log;
 
+import com.lanmeRel.util.Constants;
+
 import java.util.Calendar;
 
 import javax.inject.Inject;
@@ -30,26 +32,25 @@ public class BookingOfferBroadcastReceiver extends BaseWakefulBroadcastReceiver 
     public static PendingIntent getPendingIntent(Context context) {
 
         Intent intent = new Intent(context.getApplicationContext(), BookingOfferBroadcastReceiver.class);
-        // Request code 3340 with FLAG_CANCEL_CURRENT cancels any earlier PendingIntent for the
+        // A fixed request code with FLAG_CANCEL_CURRENT cancels any earlier PendingIntent for the
         // same intent, so only the newest one stays valid.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 3340, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, Constants.BOOKING_OFFER_SERVICE_ALARM_ID, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     private void scheduleBookingOfferTimer(Context context) {
-        // Below API 19 nothing is scheduled.
-        if (Build.VERSION.SDK_INT >= 19) {
+        // Below KitKat nothing is scheduled.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Calendar calendar = Calendar.getInstance();
 
-            // Passes the current time and 5000 ms to the factory.
-            Timer timer = timerFactory.create(calendar.getTimeInMillis(), 5000L, getPendingIntent(context));
+            // Passes the current time and the booking offer interval to the factory.
+            Timer timer = timerFactory.create(calendar.getTimeInMillis(), Constants.BOOKING_OFFER_PING_INTERVAL, getPendingIntent(context));
             timer.startTimerForKitKat();
         }
     }
 
     private boolean isLoggedIn(Context context){
         // Missing preference reads as logged out.
-        SharedPreferences preferences = context.getSharedPreferences("DRIVER_APP", Context.MODE_PRIVATE);
-        return preferences.getBoolean("logged_in", false);
+        SharedPreferences preferences = context.getSharedPreferences(Constants.PRIVATE_PREFERENCE, Context.MODE_PRIVATE);
+        return preferences.getBoolean(Constants.LOGGED_IN, false);
     }
 }

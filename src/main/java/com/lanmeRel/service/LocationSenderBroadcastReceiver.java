@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import com.lanmeRel.util.Constants;
+
 import java.util.Calendar;
 
 import javax.inject.Inject;
 
 public class LocationSenderBroadcastReceiver extends
         BaseWakefulBroadcastReceiver {
-
-    private static final int REQUEST_CODE = 861;
 
     @Inject
     TimerFactory timerFactory;
@@ -22,7 +22,7 @@ public class LocationSenderBroadcastReceiver extends
 
         super.onReceive(context, intent);
 
-        // The next send is scheduled on every broadcast, before the service starts. Below API 19
+        // The next send is scheduled on every broadcast, before the service starts. Below KitKat
         // nothing is scheduled here.
         scheduleLocationSending(context.getApplicationContext());
 
@@ -34,19 +34,19 @@ public class LocationSenderBroadcastReceiver extends
 
 	private void scheduleLocationSending(Context context) {
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Calendar calendar = Calendar.getInstance();
 
             Timer timer;
             if(isLoggedIn(context)) {
                 // Logged-in drivers are scheduled 10 s (10,000 ms) from now. Otherwise the delay
                 // is 30 s (30,000 ms).
-                timer = timerFactory.create(calendar.getTimeInMillis(), 10 * 1000L, getPendingIntent(context));
+                timer = timerFactory.create(calendar.getTimeInMillis(), Constants.LOCATION_SEND_INTERVAL_MILLISECONDS_LOGGED_IN, getPendingIntent(context));
             }
             else
             {
                 //If the driver is not logged in, the time elapsed is bigger
-                timer = timerFactory.create(calendar.getTimeInMillis(), 30 * 1000L, getPendingIntent(context));
+                timer = timerFactory.create(calendar.getTimeInMillis(), Constants.LOCATION_SEND_INTERVAL_MILLISECONDS_LOGGED_OUT, getPendingIntent(context));
             }
 
             timer.startTimerForKitKat();
@@ -56,16 +56,16 @@ public class LocationSenderBroadcastReceiver extends
     private boolean isLoggedIn(Context context)
     {
         // A missing "logged_in" key counts as logged out, which selects the longer delay.
-        return context.getSharedPreferences("DRIVER_APP", Context.MODE_PRIVATE)
-                .getBoolean("logged_in", false);
+        return context.getSharedPreferences(Constants.PRIVATE_PREFERENCE, Context.MODE_PRIVATE)
+                .getBoolean(Constants.LOGGED_IN, false);
     }
 
     public static PendingIntent getPendingIntent(Context context) {
         Intent intent = new Intent(context.getApplicationContext(),
                 LocationSenderBroadcastReceiver.class);
-        // With the fixed REQUEST_CODE, FLAG_CANCEL_CURRENT cancels any earlier broadcast
+        // With the fixed request code, FLAG_CANCEL_CURRENT cancels any earlier broadcast
         // PendingIntent for this receiver. Only the newest one stays live.
-        return PendingIntent.getBroadcast(context, REQUEST_CODE, intent,
+        return PendingIntent.getBroadcast(context, Constants.LOCATION_SENDER_SERVICE_ALARM_ID, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

@@ -28,6 +28,7 @@ import com.lanmeRel.rest.position.factory.PositionUpdateRequestFactory;
 import com.lanmeRel.rest.position.request.PositionUpdateRequestEntity;
 import com.lanmeRel.rest.position.response.PositionUpdateResponse;
 import com.lanmeRel.util.Connectivity;
+import com.lanmeRel.util.Constants;
 import com.lanmeRel.util.DateFormatter;
 import com.lanmeRel.util.SessionTokenHandler;
 
@@ -220,9 +221,9 @@ public class LocationSenderService extends BaseIntentService {
                                 PositionUpdateResponse positionUpdateResponse = response.body();
 
                                 if (positionUpdateResponse != null) {
-                                    // Only application code 100 counts as success. An HTTP success
-                                    // with another code is logged as a failure.
-                                    if (positionUpdateResponse.getAppResponseCode() == 100) {
+                                    // Only the success code counts. An HTTP success with another
+                                    // code is logged as a failure.
+                                    if (positionUpdateResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS) {
                                         Log.i(TAG, "Sent location to server successfully");
                                     } else {
                                         Log.e(TAG, "PositionSender: The server response was not successful");
