@@ -35,12 +35,12 @@ public class DriverWebChromeClient extends WebChromeClient {
      * later result points to.
      */
     private static File file;
-    private IWebChromeClientHelper _webChromeClientHelper;
+    private IWebChromeClientHelper webChromeClientHelper;
     private Uri mCapturedImageURI;
     private ValueCallback<Uri[]> filePathCallback;
 
     public DriverWebChromeClient(IWebChromeClientHelper webChromeClientHelper) {
-        this._webChromeClientHelper = webChromeClientHelper;
+        this.webChromeClientHelper = webChromeClientHelper;
     }
 
     // For 5.0+ Devices
@@ -65,7 +65,7 @@ public class DriverWebChromeClient extends WebChromeClient {
             }
 
             // The millisecond timestamp gives each capture its own name, IMG_<millis>.jpg.
-            file = new File(imageStorageDir + File.separator + "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg");
+            file = new File(imageStorageDir + File.separator + "IMG_" + System.currentTimeMillis() + ".jpg");
             mCapturedImageURI = Uri.fromFile(file);
 
             // Camera.
@@ -75,22 +75,22 @@ public class DriverWebChromeClient extends WebChromeClient {
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI);
 
             // Filesystem.
-            final Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-            i.addCategory(Intent.CATEGORY_OPENABLE);
-            i.setType("image/*");
+            final Intent contentIntent = new Intent(Intent.ACTION_GET_CONTENT);
+            contentIntent.addCategory(Intent.CATEGORY_OPENABLE);
+            contentIntent.setType("image/*");
 
             // Chooser of filesystem options.
-            final Intent chooserIntent = Intent.createChooser(i, "Image Chooser");
+            final Intent chooserIntent = Intent.createChooser(contentIntent, "Image Chooser");
 
             // Add the camera options.
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{captureIntent});
 
-            _webChromeClientHelper.startActivityForResultFromWebView(chooserIntent, FILE_CHOOSER_RESULT_CODE);
+            webChromeClientHelper.startActivityForResultFromWebView(chooserIntent, FILE_CHOOSER_RESULT_CODE);
         } catch (Exception e) {
             // Any failure here, including storage access, ends in a toast, and the page is told
             // that no file was chosen.
             Log.e(TAG, "There was an error opting the file chooser", e);
-            Toast.makeText(_webChromeClientHelper.getWebViewActivity(), _webChromeClientHelper.getWebViewActivity().getString(R.string.file_chooser_cannot_be_opened), Toast.LENGTH_SHORT).show();
+            Toast.makeText(webChromeClientHelper.getWebViewActivity(), webChromeClientHelper.getWebViewActivity().getString(R.string.file_chooser_cannot_be_opened), Toast.LENGTH_SHORT).show();
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
                 filePathCallback = null;
@@ -122,7 +122,7 @@ public class DriverWebChromeClient extends WebChromeClient {
                     result = data != null && data.getData() != null ? data.getData() : file != null ? Uri.fromFile(file) : null;
                 } catch (Exception e) {
                     Log.e(TAG, "There was an error submitting the selected file", e);
-                    Toast.makeText(_webChromeClientHelper.getWebViewActivity(), _webChromeClientHelper.getWebViewActivity().getString(R.string.error_uploading_selected_fle), Toast.LENGTH_LONG).show();
+                    Toast.makeText(webChromeClientHelper.getWebViewActivity(), webChromeClientHelper.getWebViewActivity().getString(R.string.error_uploading_selected_fle), Toast.LENGTH_LONG).show();
                 }
             } else {
                 result = null;
