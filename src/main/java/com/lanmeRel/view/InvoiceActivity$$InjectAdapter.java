@@ -28,8 +28,8 @@ public final class InvoiceActivity$$InjectAdapter extends Binding<InvoiceActivit
   private Binding<DriverShiftStatusStorage> driverShiftStatusStorage;
   private Binding<DriverProfileStorage> driverProfileStorage;
   private Binding<BookingInvoiceStorage> bookingInvoiceStorage;
-  private Binding<LocationManager> locationService;
-  private Binding<BookingInvoiceRequestFactory> bookingRequestFactory;
+  private Binding<LocationManager> locationManager;
+  private Binding<BookingInvoiceRequestFactory> bookingInvoiceRequestFactory;
   private Binding<BookingInvoiceEmailRequestFactory> bookingInvoiceEmailRequestFactory;
   private Binding<BookingCompleteRequestFactory> bookingCompleteRequestFactory;
   private Binding<BaseActivity> supertype;
@@ -49,8 +49,8 @@ public final class InvoiceActivity$$InjectAdapter extends Binding<InvoiceActivit
     driverShiftStatusStorage = (Binding<DriverShiftStatusStorage>) linker.requestBinding("com.lanmeRel.db.storage.DriverShiftStatusStorage", InvoiceActivity.class, getClass().getClassLoader());
     driverProfileStorage = (Binding<DriverProfileStorage>) linker.requestBinding("com.lanmeRel.db.storage.DriverProfileStorage", InvoiceActivity.class, getClass().getClassLoader());
     bookingInvoiceStorage = (Binding<BookingInvoiceStorage>) linker.requestBinding("com.lanmeRel.db.storage.BookingInvoiceStorage", InvoiceActivity.class, getClass().getClassLoader());
-    locationService = (Binding<LocationManager>) linker.requestBinding("com.lanmeRel.service.LocationManager", InvoiceActivity.class, getClass().getClassLoader());
-    bookingRequestFactory = (Binding<BookingInvoiceRequestFactory>) linker.requestBinding("com.lanmeRel.rest.booking.factory.BookingInvoiceRequestFactory", InvoiceActivity.class, getClass().getClassLoader());
+    locationManager = (Binding<LocationManager>) linker.requestBinding("com.lanmeRel.service.LocationManager", InvoiceActivity.class, getClass().getClassLoader());
+    bookingInvoiceRequestFactory = (Binding<BookingInvoiceRequestFactory>) linker.requestBinding("com.lanmeRel.rest.booking.factory.BookingInvoiceRequestFactory", InvoiceActivity.class, getClass().getClassLoader());
     bookingInvoiceEmailRequestFactory = (Binding<BookingInvoiceEmailRequestFactory>) linker.requestBinding("com.lanmeRel.rest.booking.factory.BookingInvoiceEmailRequestFactory", InvoiceActivity.class, getClass().getClassLoader());
     bookingCompleteRequestFactory = (Binding<BookingCompleteRequestFactory>) linker.requestBinding("com.lanmeRel.rest.booking.factory.BookingCompleteRequestFactory", InvoiceActivity.class, getClass().getClassLoader());
     // The last two flags mean BaseActivity's binding may have no injectable members of its own and
@@ -67,8 +67,8 @@ public final class InvoiceActivity$$InjectAdapter extends Binding<InvoiceActivit
     injectMembersBindings.add(driverShiftStatusStorage);
     injectMembersBindings.add(driverProfileStorage);
     injectMembersBindings.add(bookingInvoiceStorage);
-    injectMembersBindings.add(locationService);
-    injectMembersBindings.add(bookingRequestFactory);
+    injectMembersBindings.add(locationManager);
+    injectMembersBindings.add(bookingInvoiceRequestFactory);
     injectMembersBindings.add(bookingInvoiceEmailRequestFactory);
     injectMembersBindings.add(bookingCompleteRequestFactory);
     // Listing every binding here lets the linker resolve all of them before injectMembers reads
@@ -94,8 +94,8 @@ public final class InvoiceActivity$$InjectAdapter extends Binding<InvoiceActivit
     object.driverShiftStatusStorage = driverShiftStatusStorage.get();
     object.driverProfileStorage = driverProfileStorage.get();
     object.bookingInvoiceStorage = bookingInvoiceStorage.get();
-    object.locationService = locationService.get();
-    object.bookingRequestFactory = bookingRequestFactory.get();
+    object.locationManager = locationManager.get();
+    object.bookingInvoiceRequestFactory = bookingInvoiceRequestFactory.get();
     object.bookingInvoiceEmailRequestFactory = bookingInvoiceEmailRequestFactory.get();
     object.bookingCompleteRequestFactory = bookingCompleteRequestFactory.get();
     // The subclass fields are assigned first, and BaseActivity's members are injected last.

@@ -84,9 +84,9 @@ public class InvoiceActivity extends BaseActivity implements
     @Inject
     BookingInvoiceStorage bookingInvoiceStorage;
     @Inject
-    LocationManager locationService;
+    LocationManager locationManager;
     @Inject
-    BookingInvoiceRequestFactory bookingRequestFactory;
+    BookingInvoiceRequestFactory bookingInvoiceRequestFactory;
     @Inject
     BookingInvoiceEmailRequestFactory bookingInvoiceEmailRequestFactory;
     @Inject
@@ -431,7 +431,7 @@ public class InvoiceActivity extends BaseActivity implements
         // Keep-screen-on and the location listener are held only between onResume and onPause.
         // Each is undone here and redone there.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        locationService.removeLocationUpdateListener(this);
+        locationManager.removeLocationUpdateListener(this);
     }
 
     /**
@@ -461,8 +461,8 @@ public class InvoiceActivity extends BaseActivity implements
     protected void onResume() {
         super.onResume();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        locationService.registerLocationUpdateListener(this);
-        Location currentLocation = locationService.getCurrentLocation();
+        locationManager.registerLocationUpdateListener(this);
+        Location currentLocation = locationManager.getCurrentLocation();
         // Seeds a position so requests built before the first location update still carry one.
         // onLocationChanged replaces it later.
         location = new LatLng(currentLocation.getLatitude(),
@@ -519,7 +519,7 @@ public class InvoiceActivity extends BaseActivity implements
 
     private void sendInvoicingData() {
 
-        BookingInvoiceRequestEntity bookingRequest = bookingRequestFactory
+        BookingInvoiceRequestEntity bookingInvoiceRequest = bookingInvoiceRequestFactory
                 .createBookingInvoiceRequest(terminal, operator,
                         sessionTokenHandler.getSessionToken(), driver,
                         driverProfile, driverShiftStatus, bookingOffer,
@@ -537,7 +537,7 @@ public class InvoiceActivity extends BaseActivity implements
         progressDialog.show();
 
         Call<BookingInvoice> call = bookingRestClient
-                .requestBookingInvoice(bookingRequest);
+                .requestBookingInvoice(bookingInvoiceRequest);
 
         call.enqueue(this);
     }

@@ -186,8 +186,8 @@ public class MapActivity extends BaseActivity {
         leftDrawerRecyclerView.setHasFixedSize(true); // The item list does not change size
         MainActivityLeftDrawerAdapter leftDrawerAdapter = onCreateLeftDrawerAdapter();
         leftDrawerRecyclerView.setAdapter(leftDrawerAdapter); // Setting the created adapter
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this); // Creating a layout Manager
-        leftDrawerRecyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this); // Creating a layout Manager
+        leftDrawerRecyclerView.setLayoutManager(layoutManager);
 
         leftDrawer = (DrawerLayout) findViewById(R.id.DrawerLayout);
         leftDrawerToggle = new ActionBarDrawerToggle (this,leftDrawer,

@@ -61,7 +61,7 @@ public class MyProfileFragment extends ProfileFragmentBase {
         }
 
         TextView tvDriverId = (TextView) view.findViewById(R.id.text_driver_id);
-        TextView tvDriveName = (TextView) view.findViewById(R.id.text_driver_name);
+        TextView tvDriverName = (TextView) view.findViewById(R.id.text_driver_name);
         TextView tvNationalTaxNumber = (TextView) view.findViewById(R.id.text_national_tax_number);
         TextView tvDrivingLicenseNumber = (TextView) view.findViewById(R.id.text_driving_license_number);
         TextView tvPaymentOption = (TextView) view.findViewById(R.id.text_payment_option);
@@ -95,7 +95,7 @@ public class MyProfileFragment extends ProfileFragmentBase {
         // String.valueOf turns the id into text. TextView.setText(int) would treat a bare number
         // as a string resource id.
         tvDriverId.setText(String.valueOf(driverProfile.getDriverId()));
-        tvDriveName.setText(driverProfile.getDriverName());
+        tvDriverName.setText(driverProfile.getDriverName());
         tvNationalTaxNumber.setText(driverProfile.getNationalTaxNumber());
         tvDrivingLicenseNumber.setText(driverProfile.getDrivingLicenseNumber());
         tvPaymentOption.setText(driverProfile.getPaymentOption());
@@ -109,11 +109,11 @@ public class MyProfileFragment extends ProfileFragmentBase {
         tvDriverCity.setText(driverProfile.getDriverCity());
         tvDriverPostCode.setText(driverProfile.getDriverPostCode());
         tvDriverContactTelephoneNumber.setText(driverProfile.getContactTelephoneNumber());
-        // Expiry values go through getDateAndTimeFromString before display. Every other field is
+        // Expiry values go through formatDateAndTime before display. Every other field is
         // shown as read.
-        tvDrivingLicenseExpiry.setText(getDateAndTimeFromString(driverProfile.getDrivingLicenseExpiry()));
+        tvDrivingLicenseExpiry.setText(formatDateAndTime(driverProfile.getDrivingLicenseExpiry()));
         tvTphLicenseNumber.setText(driverProfile.getTphLicenseNumber());
-        tvTphLicenseExpiry.setText(getDateAndTimeFromString(driverProfile.getTphLicenseExpiry()));
+        tvTphLicenseExpiry.setText(formatDateAndTime(driverProfile.getTphLicenseExpiry()));
         tvEmploymentType.setText(driverProfile.getEmploymentType());
         tvEmploymentStatus.setText(driverProfile.getEmploymentStatus());
         tvCreditLimit.setText(driverProfile.getCreditLimit());

@@ -78,13 +78,13 @@ public class MyVehicleFragment extends ProfileFragmentBase {
         tvVehicleColor.setText(vehicleProfile.getAssignedVehicleColor());
         tvVehicleType.setText(vehicleProfile.getAssignedVehicleType());
         tvVehicleTphLicenseNumber.setText(vehicleProfile.getVehicleTphLicenseNumber());
-        // Every expiry date goes through getDateAndTimeFromString. The other fields are shown as
+        // Every expiry date goes through formatDateAndTime. The other fields are shown as
         // read.
-        tvVehicleTphExpiry.setText(getDateAndTimeFromString(vehicleProfile.getVehicleTphExpiry()));
-        tvVehicleMotExpiry.setText(getDateAndTimeFromString(vehicleProfile.getVehicleMotExpiry()));
-        tvVehicleInsuranceExpiry.setText(getDateAndTimeFromString(vehicleProfile.getVehicleInsuranceExpiry()));
-        tvVehicleRoadTaxExpiry.setText(getDateAndTimeFromString(vehicleProfile.getVehicleRoadTaxExpiry()));
-        tvVehicleHireAgreementExpiry.setText(getDateAndTimeFromString(vehicleProfile.getVehicleHireAgreementExpiry()));
+        tvVehicleTphExpiry.setText(formatDateAndTime(vehicleProfile.getVehicleTphExpiry()));
+        tvVehicleMotExpiry.setText(formatDateAndTime(vehicleProfile.getVehicleMotExpiry()));
+        tvVehicleInsuranceExpiry.setText(formatDateAndTime(vehicleProfile.getVehicleInsuranceExpiry()));
+        tvVehicleRoadTaxExpiry.setText(formatDateAndTime(vehicleProfile.getVehicleRoadTaxExpiry()));
+        tvVehicleHireAgreementExpiry.setText(formatDateAndTime(vehicleProfile.getVehicleHireAgreementExpiry()));
 
         return view;
     }

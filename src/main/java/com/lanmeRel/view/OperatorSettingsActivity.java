@@ -242,15 +242,15 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
         if (operator != null) {
             tvSerialNumber.setText(operator.getTerminalSerialNumber());
 
-            tvApplicationExpiryDate.setText(getDateAndTimeFromString(operator.getAppExpiryDate()));
+            tvApplicationExpiryDate.setText(formatDateAndTime(operator.getAppExpiryDate()));
             tvPaymentOption.setText(operator.getServicePaymentOption());
             tvPaymentStatus.setText(String.valueOf(operator.getTerminalServicePaymentStatus()));
-            tvSubscriptionExpiryDate.setText(getDateAndTimeFromString(operator.getServiceExpiry()));
+            tvSubscriptionExpiryDate.setText(formatDateAndTime(operator.getServiceExpiry()));
             tvOperatorAccountNumber.setText(String.valueOf(operator.getTerminalOperatorAccountNumber()));
             tvCompanyName.setText(operator.getOperatorCode());
             tvBranchName.setText(operator.getOperatorBranchName());
             tvTerminalSerialNumber.setText(operator.getTerminalSerialNumber());
-            tvTerminalServiceExpiry.setText(getDateAndTimeFromString(operator.getServiceExpiry()));
+            tvTerminalServiceExpiry.setText(formatDateAndTime(operator.getServiceExpiry()));
 
             setVisibility(true);
         }
@@ -313,7 +313,7 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
     }
 
     @SuppressLint("SimpleDateFormat")
-    private String getDateAndTimeFromString(Date dateTime) {
+    private String formatDateAndTime(Date dateTime) {
         String dateAndTime;
         if (dateTime == null) {
             dateAndTime = "";

@@ -27,7 +27,7 @@ public abstract class ProfileFragmentBase extends BaseFragment {
     protected abstract int getLayoutView();
 
     @SuppressLint("SimpleDateFormat")
-    protected String getDateAndTimeFromString(Date dateTime) {
+    protected String formatDateAndTime(Date dateTime) {
         if (dateTime == null) {
             return "";
         }

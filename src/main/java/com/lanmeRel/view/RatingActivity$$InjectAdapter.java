@@ -35,7 +35,7 @@ public final class RatingActivity$$InjectAdapter
   private Binding<DriverStorage> driverStorage;
   private Binding<DriverShiftStatusStorage> driverShiftStatusStorage;
   private Binding<DriverProfileStorage> driverProfileStorage;
-  private Binding<LocationManager> locationService;
+  private Binding<LocationManager> locationManager;
   private Binding<BaseActivity> supertype;
 
   public RatingActivity$$InjectAdapter() {
@@ -56,7 +56,7 @@ public final class RatingActivity$$InjectAdapter
     driverStorage = (Binding<DriverStorage>) linker.requestBinding("com.lanmeRel.db.storage.DriverStorage", RatingActivity.class, getClass().getClassLoader());
     driverShiftStatusStorage = (Binding<DriverShiftStatusStorage>) linker.requestBinding("com.lanmeRel.db.storage.DriverShiftStatusStorage", RatingActivity.class, getClass().getClassLoader());
     driverProfileStorage = (Binding<DriverProfileStorage>) linker.requestBinding("com.lanmeRel.db.storage.DriverProfileStorage", RatingActivity.class, getClass().getClassLoader());
-    locationService = (Binding<LocationManager>) linker.requestBinding("com.lanmeRel.service.LocationManager", RatingActivity.class, getClass().getClassLoader());
+    locationManager = (Binding<LocationManager>) linker.requestBinding("com.lanmeRel.service.LocationManager", RatingActivity.class, getClass().getClassLoader());
     // The members/ key injects BaseActivity's fields. The two flags let linking succeed even if
     // BaseActivity has no injected members.
     supertype = (Binding<BaseActivity>) linker.requestBinding("members/com.lanmeRel.view.BaseActivity", RatingActivity.class, getClass().getClassLoader(), false, true);
@@ -73,7 +73,7 @@ public final class RatingActivity$$InjectAdapter
     injectMembersBindings.add(driverStorage);
     injectMembersBindings.add(driverShiftStatusStorage);
     injectMembersBindings.add(driverProfileStorage);
-    injectMembersBindings.add(locationService);
+    injectMembersBindings.add(locationManager);
     injectMembersBindings.add(supertype);
   }
 
@@ -95,7 +95,7 @@ public final class RatingActivity$$InjectAdapter
     object.driverStorage = driverStorage.get();
     object.driverShiftStatusStorage = driverShiftStatusStorage.get();
     object.driverProfileStorage = driverProfileStorage.get();
-    object.locationService = locationService.get();
+    object.locationManager = locationManager.get();
     supertype.injectMembers(object);
   }
 

@@ -68,7 +68,7 @@ public class RatingActivity extends BaseActivity implements ILocationUpdateListe
     DriverProfileStorage driverProfileStorage;
 
     @Inject
-    LocationManager locationService;
+    LocationManager locationManager;
 
     @Inject
     BookingRatingRequestFactory bookingRatingRequestFactory;
@@ -265,15 +265,15 @@ public class RatingActivity extends BaseActivity implements ILocationUpdateListe
     {
         super.onPause();
         // onResume registers it again.
-        locationService.removeLocationUpdateListener(this);
+        locationManager.removeLocationUpdateListener(this);
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-        locationService.registerLocationUpdateListener(this);
-        Location currentLocation = locationService.getCurrentLocation();
+        locationManager.registerLocationUpdateListener(this);
+        Location currentLocation = locationManager.getCurrentLocation();
 
         // The location is re-read on every resume and is not updated while the screen is showing.
         location = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());

@@ -125,7 +125,7 @@ public class SettingsActivity extends BaseActivity {
     	final ProgressDialogFragment progressDialogFragment = ProgressDialogFragment.getProgressDialogInstance(getString(R.string.loggin_out));
     	final Operator operator = operatorStorage.readFirst();
     	final Terminal terminal = terminalStorage.readFirst();
-    	final DriverProfile drierProfile = driverProfileStorage.readFirst();
+    	final DriverProfile driverProfile = driverProfileStorage.readFirst();
     	final DriverShiftStatus driverShiftStatus = driverShiftStatusStorage.readFirst();
     	LoginClient loginRestClient = CommunicationService.createService(LoginClient.class, operator.getDataServiceUrl());
 
@@ -137,7 +137,7 @@ public class SettingsActivity extends BaseActivity {
 				operator, 
 				sessionTokenHandler.getSessionToken(), 
 				driver,
-				drierProfile, 
+				driverProfile, 
 				driverShiftStatus);
     	
     	final Call<LoginResponse> call = loginRestClient.requestLogout(logoutRequest);

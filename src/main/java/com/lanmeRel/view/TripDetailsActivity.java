@@ -251,7 +251,7 @@ public class TripDetailsActivity extends BaseActivity {
      */
     private void setTripDetails() {
         tvBookingNumber.setText(String.valueOf(tripDetails.getBookingEntryNumber()));
-        tvTripDateTime.setText(getDateAndTimeFromString(tripDetails.getDueDateTime()));
+        tvTripDateTime.setText(formatDateAndTime(tripDetails.getDueDateTime()));
         tvFrom.setText(tripDetails.getPickupAddress());
         tvTo.setText(tripDetails.getDestinationAddress());
         tvVehicleType.setText(tripDetails.getVehicleType());
@@ -271,7 +271,7 @@ public class TripDetailsActivity extends BaseActivity {
      * made per call because SimpleDateFormat is not thread-safe.
      */
     @SuppressLint("SimpleDateFormat")
-    protected String getDateAndTimeFromString(Date dateTime) {
+    protected String formatDateAndTime(Date dateTime) {
         String result;
         if (dateTime == null) {
             result = "";

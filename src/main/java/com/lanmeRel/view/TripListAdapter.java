@@ -71,7 +71,7 @@ public class TripListAdapter extends BaseAdapter {
         // on every bind, so a recycled view never reports the trip it showed before.
         final Trip trip = getItem(position);
         viewHolder.bookingNumber.setText(String.valueOf(trip.getBookingNumber()));
-        viewHolder.tripDateTime.setText(getDateAndTimeFromString(trip.getDueDateTime()));
+        viewHolder.tripDateTime.setText(formatDateAndTime(trip.getDueDateTime()));
         viewHolder.tariff.setText(trip.getTariff());
         viewHolder.paymentOption.setText(trip.getPaymentOption());
         viewHolder.amount.setText(String.valueOf(trip.getTotalTripCost()));
@@ -89,7 +89,7 @@ public class TripListAdapter extends BaseAdapter {
      * Same format as in TripDetailsActivity. A null date gives an empty string.
      */
     @SuppressLint("SimpleDateFormat")
-    protected String getDateAndTimeFromString(Date dateTime) {
+    protected String formatDateAndTime(Date dateTime) {
         String result;
         if (dateTime == null) {
             result = "";
