@@ -39,6 +39,7 @@ import com.lanmeRel.rest.masterdata.request.DriverProfileRequestEntity;
 import com.lanmeRel.rest.masterdata.request.DriverRequestEntity;
 import com.lanmeRel.rest.masterdata.request.VehicleProfileRequestEntity;
 import com.lanmeRel.rest.submodel.BaseServerResponse;
+import com.lanmeRel.util.Constants;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import javax.inject.Inject;
@@ -379,7 +380,7 @@ public class DriverSetupActivity extends BaseActivity implements View.OnClickLis
                 // uses the same rule.
                 if(response.isSuccessful()){
                     Driver driver = response.body();
-                    if(driver.getAppResponseCode() == 100) {
+                    if(driver.getAppResponseCode() == Constants.RESPONSE_SUCCESS) {
                         //save the driver object
                         saveDriver(driver);
                         //get the driver profile
@@ -479,7 +480,7 @@ public class DriverSetupActivity extends BaseActivity implements View.OnClickLis
                 public void onResponse(Call<DriverProfile> call, Response<DriverProfile> response) {
                     if(response.isSuccessful()){
                         DriverProfile driverProfile = response.body();
-                        if(driverProfile.getAppResponseCode() == 100){
+                        if(driverProfile.getAppResponseCode() == Constants.RESPONSE_SUCCESS){
                             //save the driverProfile
                             saveDriverProfile(driverProfile);
                             //after successfully saving the driver profile, get the vehicle profile
@@ -555,7 +556,7 @@ public class DriverSetupActivity extends BaseActivity implements View.OnClickLis
                 public void onResponse(Call<VehicleProfile> call, Response<VehicleProfile> response) {
                     if(response.isSuccessful()){
                         VehicleProfile vehicleProfile = response.body();
-                        if(vehicleProfile.getAppResponseCode() == 100){
+                        if(vehicleProfile.getAppResponseCode() == Constants.RESPONSE_SUCCESS){
                             //save the vehicle profile
                             saveVehicleProfile(vehicleProfile);
                             //show the retrieved driver data
@@ -674,8 +675,8 @@ public class DriverSetupActivity extends BaseActivity implements View.OnClickLis
                 // The outcome is only logged. Nothing here changes fields, storage or the UI.
                 if(response.isSuccessful()){
                     BaseServerResponse baseServerResponse = response.body();
-                    if(baseServerResponse.getAppResponseCode() == 100){
-                        if(baseServerResponse.getAppResponseCode() == 100){
+                    if(baseServerResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS){
+                        if(baseServerResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS){
                             Log.i(TAG, "FCM token sent to server successfully");
                         }else{
                             Log.e(TAG, "The server response code was not successful when registering FCM token");

@@ -48,6 +48,7 @@ import com.lanmeRel.rest.booking.request.InvoiceEmailRequestEntity;
 import com.lanmeRel.rest.booking.response.BookingCompleteResponse;
 import com.lanmeRel.rest.booking.response.InvoiceEmailResponse;
 import com.lanmeRel.service.LocationManager;
+import com.lanmeRel.util.Constants;
 import com.lanmeRel.util.SessionTokenHandler;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -222,7 +223,7 @@ public class InvoiceActivity extends BaseActivity implements
                                 public void run() {
                                     if (bookingCompleteResponse != null) {
                                         if (bookingCompleteResponse
-                                                .getAppResponseCode() == 100) {
+                                                .getAppResponseCode() == Constants.RESPONSE_SUCCESS) {
                                             Toast.makeText(
                                                     InvoiceActivity.this,
                                                     getString(R.string.booking_completed_successfully),
@@ -381,7 +382,7 @@ public class InvoiceActivity extends BaseActivity implements
                         public void run() {
                             if (invoiceEmailResponse != null) {
 
-                                if (invoiceEmailResponse.getAppResponseCode() == 100) {
+                                if (invoiceEmailResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS) {
                                     Toast.makeText(
                                             InvoiceActivity.this,
                                             getString(R.string.email_address_submitted_successfully),
@@ -572,7 +573,7 @@ public class InvoiceActivity extends BaseActivity implements
         // "#.##" keeps at most two decimals and drops trailing zeros, so 3.14159 shows as "3.14",
         // 12.5 as "12.5" and 7.0 as "7".
         DecimalFormat df = new DecimalFormat("#.##");
-        txtTripDistance.setText(String.valueOf(df.format(tripMileage)));
+        txtTripDistance.setText(df.format(tripMileage));
         txtTripTime.setText(String.valueOf(tripTime));
         txtPaymentOption.setText(bookingDestination.getPaymentOption());
     }

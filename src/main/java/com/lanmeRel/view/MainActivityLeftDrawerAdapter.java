@@ -17,6 +17,7 @@ import com.lanmeRel.model.Driver;
 import com.lanmeRel.model.Feed;
 import com.lanmeRel.model.Operator;
 import com.lanmeRel.model.Terminal;
+import com.lanmeRel.util.Constants;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -87,7 +88,7 @@ public class MainActivityLeftDrawerAdapter extends
                 // The service URL must already end with its separator. Base "S" and driver 42 give
                 // "SGetDriverPhoto?key=<terminal IMEI>&driverID=42".
                 String dataString = operator.getStreamServiceURL()
-                        .concat("GetDriverPhoto?key=%s&driverID=%s");
+                        .concat(Constants.PROFILE_IMAGE_URL);
 
                 dataString = String.format(dataString, terminal.getTerminalImei(), String.valueOf(driver.getDriverId()));
                 try {

@@ -25,6 +25,7 @@ import com.lanmeRel.model.Feed;
 import com.lanmeRel.service.LocationSenderBroadcastReceiver;
 import com.lanmeRel.service.Timer;
 import com.lanmeRel.service.TimerFactory;
+import com.lanmeRel.util.Constants;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -167,10 +168,10 @@ public class MapActivity extends BaseActivity {
     }
 
     private void saveLoggedInStatus() {
-        // Marks the driver as logged in under "DRIVER_APP". apply writes to disk asynchronously.
-        SharedPreferences sharedPreferences = getSharedPreferences("DRIVER_APP", Context.MODE_PRIVATE);
+        // Stores the logged-in flag in the private preferences; apply writes it asynchronously.
+        SharedPreferences sharedPreferences = getSharedPreferences(Constants.PRIVATE_PREFERENCE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean("logged_in", true);
+        editor.putBoolean(Constants.LOGGED_IN, true);
         editor.apply();
     }
 
@@ -211,9 +212,9 @@ public class MapActivity extends BaseActivity {
     private void scheduleLocationSendingWhenLoggedIn() {
         Calendar now = Calendar.getInstance();
 
-        // The first run is set to the current time, with 10000 as the second argument.
+        // The first run is set to the current time, with the logged-in send interval.
         Timer locationSenderTimer = timerFactory.create(now.getTimeInMillis(),
-                10000l,
+                Constants.LOCATION_SEND_INTERVAL_MILLISECONDS_LOGGED_IN,
                 getPendingIntentForLocationService());
 
         locationSenderTimer.stopTimer();
@@ -242,8 +243,8 @@ public class MapActivity extends BaseActivity {
 
     private PendingIntent getPendingIntentForLocationService() {
         Intent intent = new Intent(getApplicationContext(), LocationSenderBroadcastReceiver.class);
-        // The fixed request code 861 with FLAG_CANCEL_CURRENT cancels any earlier matching
+        // The fixed request code with FLAG_CANCEL_CURRENT cancels any earlier matching
         // PendingIntent, so only the newest one stays usable.
-        return PendingIntent.getBroadcast(getApplicationContext(), 861, intent,  PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getBroadcast(getApplicationContext(), Constants.LOCATION_SENDER_SERVICE_ALARM_ID, intent,  PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

@@ -21,6 +21,7 @@ import com.lanmeRel.model.Driver;
 import com.lanmeRel.model.DriverProfile;
 import com.lanmeRel.model.Operator;
 import com.lanmeRel.model.Terminal;
+import com.lanmeRel.util.Constants;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -144,7 +145,7 @@ public class MyProfileFragment extends ProfileFragmentBase {
                 // terminal key "<imei>" and driver 42 give
                 // "<base>/GetDriverPhoto?key=<imei>&driverID=42".
                 String stream = operator.getStreamServiceURL();
-                stream = stream.concat("GetDriverPhoto?key=%s&driverID=%s");
+                stream = stream.concat(Constants.PROFILE_IMAGE_URL);
                 stream = String.format(stream, terminal.getTerminalImei(), String.valueOf(driver.getDriverId()));
 
                 Bitmap bitmap;

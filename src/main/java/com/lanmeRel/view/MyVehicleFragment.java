@@ -18,6 +18,7 @@ import com.lanmeRel.db.storage.VehicleProfileStorage;
 import com.lanmeRel.model.Operator;
 import com.lanmeRel.model.Terminal;
 import com.lanmeRel.model.VehicleProfile;
+import com.lanmeRel.util.Constants;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -108,7 +109,7 @@ public class MyVehicleFragment extends ProfileFragmentBase {
                 // The query names keep this exact spelling, VehicleId. Base "<base>/", key
                 // "<imei>" and vehicle 7 give "<base>/GetVehiclePhoto?key=<imei>&VehicleId=7".
                 String stream = operator.getStreamServiceURL();
-                stream = stream.concat("GetVehiclePhoto?key=%s&VehicleId=%s");
+                stream = stream.concat(Constants.VEHICLE_IMAGE_URL);
                 stream = String.format(stream, terminal.getTerminalImei(), String.valueOf(vehicle.getVehicleId()));
 
                 Bitmap bitmap;

@@ -30,6 +30,7 @@ import com.lanmeRel.rest.login.LoginClient;
 import com.lanmeRel.rest.login.factory.DriverStatusUpdateRequestFactory;
 import com.lanmeRel.rest.login.request.DriverStatusUpdateRequestEntity;
 import com.lanmeRel.rest.login.response.LoginResponse;
+import com.lanmeRel.util.Constants;
 import com.lanmeRel.util.SessionTokenHandler;
 
 import eu.inmite.android.lib.dialogs.SimpleDialogFragment;
@@ -251,7 +252,7 @@ public class OnLineStatusDialog extends SimpleDialogFragment
                 {
                     LoginResponse loginResponse = response.body();
 
-                    if (loginResponse.getAppResponseCode() == 100)
+                    if (loginResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS)
                     {
                         // The server returns a new session token on success, and later requests
                         // must use it.
@@ -278,7 +279,7 @@ public class OnLineStatusDialog extends SimpleDialogFragment
                         });
 
                         Log.i(TAG, "Driver status was changed to online successfully");
-                    } else if (loginResponse.getAppResponseCode() == 104)
+                    } else if (loginResponse.getAppResponseCode() == Constants.RESPONSE_VALIDATION_FAIL)
                     {
                         Log.e(TAG, "The server response code was " + loginResponse.getAppResponseCode());
 
@@ -326,7 +327,7 @@ public class OnLineStatusDialog extends SimpleDialogFragment
                 {
                     LoginResponse loginResponse = response.body();
 
-                    if (loginResponse.getAppResponseCode() == 100)
+                    if (loginResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS)
                     {
                         OnLineStatusDialog.this.sessionTokenHandler.saveSessionToken(loginResponse.getSessionToken());
 

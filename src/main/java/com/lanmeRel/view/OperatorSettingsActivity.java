@@ -28,6 +28,7 @@ import com.lanmeRel.rest.CommunicationService;
 import com.lanmeRel.rest.masterdata.MasterDataClient;
 import com.lanmeRel.rest.masterdata.factory.OperatorRequestFactory;
 import com.lanmeRel.rest.masterdata.request.OperatorRequestEntity;
+import com.lanmeRel.util.Constants;
 import com.lanmeRel.util.Utility;
 
 import java.text.SimpleDateFormat;
@@ -370,8 +371,7 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
                 if (response.isSuccessful()) {
                     operator = response.body();
 
-                    // 100 is the server's success code
-                    if (operator != null && operator.getAppResponseCode() == 100) {
+                    if (operator != null && operator.getAppResponseCode() == Constants.RESPONSE_SUCCESS) {
                         try {
                             operatorStorage.insert(operator);
                         } catch (ObjectNotInsertedException e) {

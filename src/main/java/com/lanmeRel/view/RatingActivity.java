@@ -33,6 +33,7 @@ import com.lanmeRel.rest.booking.factory.BookingRatingRequestFactory;
 import com.lanmeRel.rest.booking.request.BookingRatingRequestEntity;
 import com.lanmeRel.rest.booking.response.BookingRatingResponse;
 import com.lanmeRel.service.LocationManager;
+import com.lanmeRel.util.Constants;
 import com.lanmeRel.util.SessionTokenHandler;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -198,10 +199,10 @@ public class RatingActivity extends BaseActivity implements ILocationUpdateListe
                             progressDialog.dismiss();
                             if(bookingRatingResponse != null)
                             {
-                                // Only app response code 100 counts as accepted. An HTTP success
-                                // with any other code, or with no body, shows an error and keeps
-                                // the screen open so the driver can submit again.
-                                if(bookingRatingResponse.getAppResponseCode() == 100)
+                                // Only the success code counts as accepted. An HTTP success with
+                                // any other code, or with no body, shows an error and keeps the
+                                // screen open so the driver can submit again.
+                                if(bookingRatingResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS)
                                 {
                                     Toast.makeText(RatingActivity.this, getString(R.string.rating_submitted_successfully), Toast.LENGTH_SHORT).show();
                                     showMapActivity();

@@ -31,6 +31,7 @@ import com.lanmeRel.rest.login.response.LoginResponse;
 import com.lanmeRel.service.LocationSenderBroadcastReceiver;
 import com.lanmeRel.service.Timer;
 import com.lanmeRel.service.TimerFactory;
+import com.lanmeRel.util.Constants;
 import com.lanmeRel.util.SessionTokenHandler;
 
 import java.util.Calendar;
@@ -147,7 +148,7 @@ public class SettingsActivity extends BaseActivity {
 			public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
 				if(response.isSuccessful()){
 					LoginResponse loginResponse = response.body();
-					if(loginResponse.getAppResponseCode() == 100){
+					if(loginResponse.getAppResponseCode() == Constants.RESPONSE_SUCCESS){
 						// The existing shift status row is reused with every status set to 0, and
 						// it is tied to the logging-out driver's id.
 						driverShiftStatus.setDriverId(driver.getDriverId());
@@ -191,11 +192,11 @@ public class SettingsActivity extends BaseActivity {
     }
     
     private void saveLoggedOutStatus(){
-		// The "logged_in" flag lives in the private "DRIVER_APP" file, and apply() writes it
+		// The logged-in flag lives in the private preferences file, and apply() writes it
 		// asynchronously.
-		SharedPreferences savedValues = getSharedPreferences("DRIVER_APP", Context.MODE_PRIVATE);
+		SharedPreferences savedValues = getSharedPreferences(Constants.PRIVATE_PREFERENCE, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = savedValues.edit();
-		editor.putBoolean("logged_in", false);
+		editor.putBoolean(Constants.LOGGED_IN, false);
 		editor.apply();
     }
     
@@ -220,8 +221,8 @@ public class SettingsActivity extends BaseActivity {
     private void scheduleLocationSendingWhenLoggedOut(){		
 		Calendar cal =  Calendar.getInstance( );
 
-		// The schedule starts now and repeats every 30000 ms, which is 30 s.
-		Timer timer = timerFactory.create(cal.getTimeInMillis(), 30000L, getPendingIntentForLocationService());
+		// The schedule starts now and repeats at the logged-out send interval.
+		Timer timer = timerFactory.create(cal.getTimeInMillis(), Constants.LOCATION_SEND_INTERVAL_MILLISECONDS_LOGGED_OUT, getPendingIntentForLocationService());
 		// The timer is stopped first so an existing schedule is replaced rather than doubled. Both
 		// start variants are then invoked.
 		timer.stopTimer();
@@ -243,10 +244,9 @@ public class SettingsActivity extends BaseActivity {
 	
 	private PendingIntent getPendingIntentForLocationService() {
 		final Intent locationIntent = new Intent(getApplicationContext(), LocationSenderBroadcastReceiver.class);
-		// Request code 861 plus the receiver intent identify this PendingIntent.
+		// The request code plus the receiver intent identify this PendingIntent.
 		// FLAG_CANCEL_CURRENT cancels any earlier one with the same identity before creating it,
 		// so the code must stay the same wherever this alarm is cancelled.
-		final PendingIntent pendingIntentLocationService = PendingIntent.getBroadcast(getApplicationContext(), 861, locationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
-		return pendingIntentLocationService;
+		return PendingIntent.getBroadcast(getApplicationContext(), Constants.LOCATION_SENDER_SERVICE_ALARM_ID, locationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 	}
 }

@@ -12,6 +12,7 @@ import android.widget.RadioGroup;
 
 import com.lanmeRel.R;
 import com.lanmeRel.model.SyncIntervalType;
+import com.lanmeRel.util.Constants;
 
 /**
  * Dialog for picking the sync interval. The choice is persisted to default preferences only when
@@ -68,7 +69,7 @@ public class SyncIntervalDialogPreference extends DialogFragment {
 			@Override
 			public void onClick(View v) {
 				SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
-				sharedPref.edit().putInt("settings_synchronize_interval", syncInterval).apply();
+				sharedPref.edit().putInt(Constants.SETTINGS_SYNCHRONIZE_INTERVAL, syncInterval).apply();
 				dismiss();
 			}
 		});
@@ -104,7 +105,7 @@ public class SyncIntervalDialogPreference extends DialogFragment {
 		}else {
 			SharedPreferences settingsPref = PreferenceManager.getDefaultSharedPreferences(getContext());
 			// With no stored value, the field's DEFAULT is returned.
-			resumedValue  = settingsPref.getInt("settings_synchronize_interval",  syncInterval);
+			resumedValue  = settingsPref.getInt(Constants.SETTINGS_SYNCHRONIZE_INTERVAL,  syncInterval);
 		}
 
 		return resumedValue;

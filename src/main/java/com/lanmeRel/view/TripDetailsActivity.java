@@ -24,6 +24,7 @@ import com.lanmeRel.rest.CommunicationService;
 import com.lanmeRel.rest.booking.BookingClient;
 import com.lanmeRel.rest.booking.factory.TripDetailsRequestEntityFactory;
 import com.lanmeRel.rest.booking.request.TripDetailsRequestEntity;
+import com.lanmeRel.util.Constants;
 import com.lanmeRel.util.SessionTokenHandler;
 
 import java.text.SimpleDateFormat;
@@ -206,8 +207,7 @@ public class TripDetailsActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     tripDetails = response.body();
 
-                    // 100 is the server's success code
-                    if (tripDetails.getAppResponseCode() == 100) {
+                    if (tripDetails.getAppResponseCode() == Constants.RESPONSE_SUCCESS) {
                         setTripDetails();
                     }
                     else {
