@@ -117,20 +117,20 @@ public class DriverSetupActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_driver_setup);
         setTitle(R.string.driver_setup);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        final Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
 
         setUpLabels();
         setUpTextViews();
 
-        cardDriverInfo = (CardView) findViewById(R.id.card_driver_info);
-        cardProgress = (CardView) findViewById(R.id.card_progress);
-        progressBar = (ProgressBar) findViewById(R.id.progress_driver_settings_loading);
-        tvLoadingStatus = (TextView) findViewById(R.id.text_driver_settings_loading_status);
+        cardDriverInfo = findViewById(R.id.card_driver_info);
+        cardProgress = findViewById(R.id.card_progress);
+        progressBar = findViewById(R.id.progress_driver_settings_loading);
+        tvLoadingStatus = findViewById(R.id.text_driver_settings_loading_status);
 
         //set up the next button
-        btnNext = (Button) findViewById(R.id.btn_next_screen);
-        Button btnPrevious = (Button) findViewById(R.id.btn_previous_screen);
+        btnNext = findViewById(R.id.btn_next_screen);
+        Button btnPrevious = findViewById(R.id.btn_previous_screen);
         // In this screen the layout's next button acts as the finish button. There is no earlier
         // step, so the previous button is hidden.
         btnNext.setText(getString(R.string.finish));
@@ -192,22 +192,22 @@ public class DriverSetupActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void setUpLabels(){
-        lblDriverCode = (TextView) findViewById(R.id.label_driver_code);
-        lblDriverName = (TextView) findViewById(R.id.label_terminal_driver_name);
-        lblDriverUserId = (TextView) findViewById(R.id.label_terminal_driver_user_id);
-        lblAssignedVehicleRegNo = (TextView) findViewById(R.id.label_assigned_vehicle_reg_no);
-        lblAssignedVehicleMakeModel = (TextView) findViewById(R.id.label_assigned_vehicle_make_model);
+        lblDriverCode = findViewById(R.id.label_driver_code);
+        lblDriverName = findViewById(R.id.label_terminal_driver_name);
+        lblDriverUserId = findViewById(R.id.label_terminal_driver_user_id);
+        lblAssignedVehicleRegNo = findViewById(R.id.label_assigned_vehicle_reg_no);
+        lblAssignedVehicleMakeModel = findViewById(R.id.label_assigned_vehicle_make_model);
     }
 
     private void setUpTextViews(){
-        tvImeiNumber = (TextView) findViewById(R.id.text_terminal_imei);
-        tvPhoneNumber = (TextView) findViewById(R.id.text_phone_number);
-        tvSerialNumber = (TextView) findViewById(R.id.text_serial_number);
-        tvDriverCode = (TextView) findViewById(R.id.text_driver_code);
-        tvDriverName = (TextView) findViewById(R.id.text_driver_name);
-        tvDriverUserId = (TextView) findViewById(R.id.text_driver_user_id);
-        tvAssignedVehicleRegNo = (TextView) findViewById(R.id.text_assigned_vehicle_registration_no);
-        tvAssignedVehicleMakeModel = (TextView) findViewById(R.id.text_assigned_vehicle_make_model);
+        tvImeiNumber = findViewById(R.id.text_terminal_imei);
+        tvPhoneNumber = findViewById(R.id.text_phone_number);
+        tvSerialNumber = findViewById(R.id.text_serial_number);
+        tvDriverCode = findViewById(R.id.text_driver_code);
+        tvDriverName = findViewById(R.id.text_driver_name);
+        tvDriverUserId = findViewById(R.id.text_driver_user_id);
+        tvAssignedVehicleRegNo = findViewById(R.id.text_assigned_vehicle_registration_no);
+        tvAssignedVehicleMakeModel = findViewById(R.id.text_assigned_vehicle_make_model);
     }
 
     /**

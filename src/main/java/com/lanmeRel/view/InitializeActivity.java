@@ -90,12 +90,12 @@ public class InitializeActivity extends BaseActivity {
         }
 
         setContentView(R.layout.activity_initialize);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
         setTitle(R.string.login);
 
-        editPassword = (EditText) findViewById(R.id.edit_password);
-        Button btnLogin = (Button) findViewById(R.id.btn_login);
+        editPassword = findViewById(R.id.edit_password);
+        Button btnLogin = findViewById(R.id.btn_login);
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -129,21 +129,21 @@ public class InvoiceActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invoice);
 
-        txtBookingEntryNumber = (TextView) findViewById(R.id.text_booking_entry_number);
-        txtTripDateTime = (TextView) findViewById(R.id.text_trip_date_time);
-        txtVehicleType = (TextView) findViewById(R.id.text_vehicle_type);
-        txtFrom = (TextView) findViewById(R.id.text_from);
-        txtTo = (TextView) findViewById(R.id.text_to);
-        txtPassengerName = (TextView) findViewById(R.id.text_passenger_name);
-        txtTripDistance = (TextView) findViewById(R.id.text_trip_distance);
-        txtTripTime = (TextView) findViewById(R.id.text_trip_time);
-        txtPaymentOption = (TextView) findViewById(R.id.text_payment_option);
+        txtBookingEntryNumber = findViewById(R.id.text_booking_entry_number);
+        txtTripDateTime = findViewById(R.id.text_trip_date_time);
+        txtVehicleType = findViewById(R.id.text_vehicle_type);
+        txtFrom = findViewById(R.id.text_from);
+        txtTo = findViewById(R.id.text_to);
+        txtPassengerName = findViewById(R.id.text_passenger_name);
+        txtTripDistance = findViewById(R.id.text_trip_distance);
+        txtTripTime = findViewById(R.id.text_trip_time);
+        txtPaymentOption = findViewById(R.id.text_payment_option);
 
-        lblTotalDue = (TextView) findViewById(R.id.label_total_due);
-        txtTotalDue = (TextView) findViewById(R.id.text_total_due);
+        lblTotalDue = findViewById(R.id.label_total_due);
+        txtTotalDue = findViewById(R.id.text_total_due);
 
-        Button btnClose = (Button) findViewById(R.id.btn_close);
-        Button btnEmailInvoice = (Button) findViewById(R.id.btn_email_invoice);
+        Button btnClose = findViewById(R.id.btn_close);
+        Button btnEmailInvoice = findViewById(R.id.btn_email_invoice);
 
         btnClose.setOnClickListener(new OnClickListener() {
 

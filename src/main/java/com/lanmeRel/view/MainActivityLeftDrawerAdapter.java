@@ -257,12 +257,12 @@ public class MainActivityLeftDrawerAdapter extends
             holderId = viewType;
 
             if (viewType == TYPE_ITEM) {
-                tvRowTitle = (TextView) itemView.findViewById(R.id.text_row_title);
-                ivRowImage = (ImageView) itemView.findViewById(R.id.img_row_image);
+                tvRowTitle = itemView.findViewById(R.id.text_row_title);
+                ivRowImage = itemView.findViewById(R.id.img_row_image);
             } else {
-                tvName = (TextView) itemView.findViewById(R.id.text_name);
-                tvEmail = (TextView) itemView.findViewById(R.id.text_email);
-                ivProfileImage = (ImageView) itemView.findViewById(R.id.circleView);
+                tvName = itemView.findViewById(R.id.text_name);
+                tvEmail = itemView.findViewById(R.id.text_email);
+                ivProfileImage = itemView.findViewById(R.id.circleView);
             }
         }
     }

@@ -75,7 +75,7 @@ public class MapActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         saveLoggedInStatus();
@@ -183,14 +183,14 @@ public class MapActivity extends BaseActivity {
     }
 
     private void createLeftDrawer() {
-        leftDrawerRecyclerView = (RecyclerView) findViewById(R.id.RecyclerView); // Creating RecyclerView from xml file
+        leftDrawerRecyclerView = findViewById(R.id.RecyclerView); // Creating RecyclerView from xml file
         leftDrawerRecyclerView.setHasFixedSize(true); // The item list does not change size
         MainActivityLeftDrawerAdapter leftDrawerAdapter = onCreateLeftDrawerAdapter();
         leftDrawerRecyclerView.setAdapter(leftDrawerAdapter); // Setting the created adapter
         LinearLayoutManager layoutManager = new LinearLayoutManager(this); // Creating a layout Manager
         leftDrawerRecyclerView.setLayoutManager(layoutManager);
 
-        leftDrawer = (DrawerLayout) findViewById(R.id.DrawerLayout);
+        leftDrawer = findViewById(R.id.DrawerLayout);
         leftDrawerToggle = new ActionBarDrawerToggle (this,leftDrawer,
                 toolbar,R.string.drawer_open,R.string.drawer_close){
             @Override

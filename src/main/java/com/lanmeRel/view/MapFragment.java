@@ -115,12 +115,12 @@ public class MapFragment extends BaseFragment implements ILocationUpdateListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_map, container, false);
-        tvOnlineStatus = (TextView) view.findViewById(R.id.text_online_status);
+        tvOnlineStatus = view.findViewById(R.id.text_online_status);
         cardBookingOffer = view.findViewById(R.id.card_booking_offer);
-        tvBookingOffer = (TextView) view.findViewById(R.id.text_booking_offer);
+        tvBookingOffer = view.findViewById(R.id.text_booking_offer);
         cardBooking = view.findViewById(R.id.card_booking);
-        tvBooking = (TextView) view.findViewById(R.id.text_booking);
-        btnBookingStep = (Button) view.findViewById(R.id.btn_booking_step);
+        tvBooking = view.findViewById(R.id.text_booking);
+        btnBookingStep = view.findViewById(R.id.btn_booking_step);
 
         view.findViewById(R.id.btn_online_status).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class MyMessagesFragment extends BaseFragment {
                     + extras.getCharSequence(Notification.EXTRA_TEXT));
         }
 
-        ListView lvMessages = (ListView) view.findViewById(R.id.list_messages);
+        ListView lvMessages = view.findViewById(R.id.list_messages);
         lvMessages.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, messages));
         lvMessages.setEmptyView(view.findViewById(R.id.text_no_messages));
         return view;

@@ -61,29 +61,29 @@ public class MyProfileFragment extends ProfileFragmentBase {
             throw new IllegalStateException("The view cannot be null. Unable to populate driver profile fields");
         }
 
-        TextView tvDriverId = (TextView) view.findViewById(R.id.text_driver_id);
-        TextView tvDriverName = (TextView) view.findViewById(R.id.text_driver_name);
-        TextView tvNationalTaxNumber = (TextView) view.findViewById(R.id.text_national_tax_number);
-        TextView tvDrivingLicenseNumber = (TextView) view.findViewById(R.id.text_driving_license_number);
-        TextView tvPaymentOption = (TextView) view.findViewById(R.id.text_payment_option);
-        TextView tvBankName = (TextView) view.findViewById(R.id.text_bank_name);
-        TextView tvBankAccountName = (TextView) view.findViewById(R.id.text_bank_account_name);
-        TextView tvBankAccountNumber = (TextView) view.findViewById(R.id.text_bank_account_number);
-        TextView tvCurrentBalance = (TextView) view.findViewById(R.id.text_current_balance);
-        TextView tvSortCode = (TextView) view.findViewById(R.id.text_sort_code);
-        TextView tvDriverAddress1 = (TextView) view.findViewById(R.id.text_driver_address_1);
-        TextView tvDriverAddress2 = (TextView) view.findViewById(R.id.text_driver_address_2);
-        TextView tvDriverCity = (TextView) view.findViewById(R.id.text_driver_city);
-        TextView tvDriverPostCode = (TextView) view.findViewById(R.id.text_driver_post_code);
-        TextView tvDriverContactTelephoneNumber = (TextView) view.findViewById(R.id.text_contact_telephone_number);
-        TextView tvDrivingLicenseExpiry = (TextView) view.findViewById(R.id.text_driving_license_expiry);
-        TextView tvTphLicenseNumber = (TextView) view.findViewById(R.id.text_tph_license_number);
-        TextView tvTphLicenseExpiry = (TextView) view.findViewById(R.id.text_tph_license_expiry);
-        TextView tvEmploymentType = (TextView) view.findViewById(R.id.text_employment_type);
-        TextView tvEmploymentStatus = (TextView) view.findViewById(R.id.text_employment_status);
-        TextView tvCreditLimit = (TextView) view.findViewById(R.id.text_credit_limit);
-        TextView tvCreditTerms = (TextView) view.findViewById(R.id.text_credit_terms);
-        TextView tvCreditCardNumber = (TextView) view.findViewById(R.id.text_credit_card_number);
+        TextView tvDriverId = view.findViewById(R.id.text_driver_id);
+        TextView tvDriverName = view.findViewById(R.id.text_driver_name);
+        TextView tvNationalTaxNumber = view.findViewById(R.id.text_national_tax_number);
+        TextView tvDrivingLicenseNumber = view.findViewById(R.id.text_driving_license_number);
+        TextView tvPaymentOption = view.findViewById(R.id.text_payment_option);
+        TextView tvBankName = view.findViewById(R.id.text_bank_name);
+        TextView tvBankAccountName = view.findViewById(R.id.text_bank_account_name);
+        TextView tvBankAccountNumber = view.findViewById(R.id.text_bank_account_number);
+        TextView tvCurrentBalance = view.findViewById(R.id.text_current_balance);
+        TextView tvSortCode = view.findViewById(R.id.text_sort_code);
+        TextView tvDriverAddress1 = view.findViewById(R.id.text_driver_address_1);
+        TextView tvDriverAddress2 = view.findViewById(R.id.text_driver_address_2);
+        TextView tvDriverCity = view.findViewById(R.id.text_driver_city);
+        TextView tvDriverPostCode = view.findViewById(R.id.text_driver_post_code);
+        TextView tvDriverContactTelephoneNumber = view.findViewById(R.id.text_contact_telephone_number);
+        TextView tvDrivingLicenseExpiry = view.findViewById(R.id.text_driving_license_expiry);
+        TextView tvTphLicenseNumber = view.findViewById(R.id.text_tph_license_number);
+        TextView tvTphLicenseExpiry = view.findViewById(R.id.text_tph_license_expiry);
+        TextView tvEmploymentType = view.findViewById(R.id.text_employment_type);
+        TextView tvEmploymentStatus = view.findViewById(R.id.text_employment_status);
+        TextView tvCreditLimit = view.findViewById(R.id.text_credit_limit);
+        TextView tvCreditTerms = view.findViewById(R.id.text_credit_terms);
+        TextView tvCreditCardNumber = view.findViewById(R.id.text_credit_card_number);
 
         // Only the first stored profile is shown. With none stored, the fragment cannot be created
         // and throws instead of showing empty fields.
@@ -128,7 +128,7 @@ public class MyProfileFragment extends ProfileFragmentBase {
     protected void setImage(View view) {
 
         // Final so the anonymous task can use it in onPostExecute, which runs on the UI thread.
-        final ImageView imageView = (ImageView) view.findViewById(R.id.img_profile);
+        final ImageView imageView = view.findViewById(R.id.img_profile);
 
         new AsyncTask<Void, Void, Bitmap>() {
 

@@ -53,16 +53,16 @@ public class MyVehicleFragment extends ProfileFragmentBase {
             throw new IllegalStateException("The view cannot be null. Unable to populate vehicle profile fields");
         }
 
-        TextView tvVehicleId = (TextView) view.findViewById(R.id.text_vehicle_id);
-        TextView tvVehicleMakeModel = (TextView) view.findViewById(R.id.text_vehicle_make_model);
-        TextView tvVehicleColor = (TextView) view.findViewById(R.id.text_vehicle_color);
-        TextView tvVehicleType = (TextView) view.findViewById(R.id.text_vehicle_type);
-        TextView tvVehicleTphLicenseNumber = (TextView) view.findViewById(R.id.text_vehicle_tph_license_no);
-        TextView tvVehicleTphExpiry = (TextView) view.findViewById(R.id.text_vehicle_tph_expiry);
-        TextView tvVehicleMotExpiry = (TextView) view.findViewById(R.id.text_vehicle_mot_expiry);
-        TextView tvVehicleInsuranceExpiry = (TextView) view.findViewById(R.id.text_vehicle_insurance_expiry);
-        TextView tvVehicleRoadTaxExpiry = (TextView) view.findViewById(R.id.text_vehicle_road_tax_expiry);
-        TextView tvVehicleHireAgreementExpiry = (TextView) view.findViewById(R.id.text_vehicle_hire_agreement_expiry);
+        TextView tvVehicleId = view.findViewById(R.id.text_vehicle_id);
+        TextView tvVehicleMakeModel = view.findViewById(R.id.text_vehicle_make_model);
+        TextView tvVehicleColor = view.findViewById(R.id.text_vehicle_color);
+        TextView tvVehicleType = view.findViewById(R.id.text_vehicle_type);
+        TextView tvVehicleTphLicenseNumber = view.findViewById(R.id.text_vehicle_tph_license_no);
+        TextView tvVehicleTphExpiry = view.findViewById(R.id.text_vehicle_tph_expiry);
+        TextView tvVehicleMotExpiry = view.findViewById(R.id.text_vehicle_mot_expiry);
+        TextView tvVehicleInsuranceExpiry = view.findViewById(R.id.text_vehicle_insurance_expiry);
+        TextView tvVehicleRoadTaxExpiry = view.findViewById(R.id.text_vehicle_road_tax_expiry);
+        TextView tvVehicleHireAgreementExpiry = view.findViewById(R.id.text_vehicle_hire_agreement_expiry);
 
         // Only the first stored vehicle profile is shown. With none stored, the fragment cannot be
         // created.
@@ -93,7 +93,7 @@ public class MyVehicleFragment extends ProfileFragmentBase {
     @Override
     protected void setImage(View view) {
 
-        final ImageView imageView = (ImageView) view.findViewById(R.id.img_vehicle);
+        final ImageView imageView = view.findViewById(R.id.img_vehicle);
 
         new AsyncTask<Void, Void, Bitmap>() {
 

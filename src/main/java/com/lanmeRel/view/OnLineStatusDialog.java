@@ -136,7 +136,7 @@ public class OnLineStatusDialog extends SimpleDialogFragment
 
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_dialog_online_status, null);
 
-        final RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radio_group_online_status);
+        final RadioGroup radioGroup = view.findViewById(R.id.radio_group_online_status);
 
         builder.setView(view);
 

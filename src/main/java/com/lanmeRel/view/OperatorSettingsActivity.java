@@ -100,7 +100,7 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_operator_settings);
         setTitle(getString(R.string.operator_settings));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
 
         setUpLabels();
@@ -108,12 +108,12 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
 
         masterDataClient = CommunicationService.createService(MasterDataClient.class,
                 "https://terminal-service.example:8443/eMercTerminalManagementDataService/eMercOperatorTerminalService.svc/");
-        cardProgress = (CardView) findViewById(R.id.card_progress);
-        cardTerminalInfoValidated = (CardView) findViewById(R.id.card_terminal_info_validated);
-        progressBar = (ProgressBar) findViewById(R.id.progress_operator_loading);
-        tvLoadingStatus = (TextView) findViewById(R.id.text_operator_loading_status);
-        btnNext = (Button) findViewById(R.id.btn_next_screen);
-        Button btnPrevious = (Button) findViewById(R.id.btn_previous_screen);
+        cardProgress = findViewById(R.id.card_progress);
+        cardTerminalInfoValidated = findViewById(R.id.card_terminal_info_validated);
+        progressBar = findViewById(R.id.progress_operator_loading);
+        tvLoadingStatus = findViewById(R.id.text_operator_loading_status);
+        btnNext = findViewById(R.id.btn_next_screen);
+        Button btnPrevious = findViewById(R.id.btn_previous_screen);
 
         btnNext.setText(getString(R.string.driver_setup));
         btnNext.setOnClickListener(this);
@@ -158,31 +158,31 @@ public class OperatorSettingsActivity extends BaseActivity implements View.OnCli
     }
 
     private void setUpLabels() {
-        lblSerialNumber = (TextView) findViewById(R.id.label_serial_number);
-        lblApplicationExpiryDate = (TextView) findViewById(R.id.label_expiry_date);
-        lblPaymentOption = (TextView) findViewById(R.id.label_payment_option);
-        lblPaymentStatus = (TextView) findViewById(R.id.label_pay_status);
-        lblSubscriptionExpiryDate = (TextView) findViewById(R.id.label_subscription_expiry);
-        lblOperatorAccountNumber = (TextView) findViewById(R.id.label_operator_account_number);
-        lblCompanyName = (TextView) findViewById(R.id.label_company_name);
-        lblBranchName = (TextView) findViewById(R.id.label_branch_name);
-        lblTerminalSerialNumber = (TextView) findViewById(R.id.label_terminal_serial_number);
-        lblTerminalServiceExpiry = (TextView) findViewById(R.id.label_terminal_service_expiry_date);
+        lblSerialNumber = findViewById(R.id.label_serial_number);
+        lblApplicationExpiryDate = findViewById(R.id.label_expiry_date);
+        lblPaymentOption = findViewById(R.id.label_payment_option);
+        lblPaymentStatus = findViewById(R.id.label_pay_status);
+        lblSubscriptionExpiryDate = findViewById(R.id.label_subscription_expiry);
+        lblOperatorAccountNumber = findViewById(R.id.label_operator_account_number);
+        lblCompanyName = findViewById(R.id.label_company_name);
+        lblBranchName = findViewById(R.id.label_branch_name);
+        lblTerminalSerialNumber = findViewById(R.id.label_terminal_serial_number);
+        lblTerminalServiceExpiry = findViewById(R.id.label_terminal_service_expiry_date);
     }
 
     private void setUpTextViews() {
-        tvTerminalImei = (TextView) findViewById(R.id.text_terminal_imei);
-        tvTerminalPhoneNumber = (TextView) findViewById(R.id.text_phone_number);
-        tvSerialNumber = (TextView) findViewById(R.id.text_serial_number);
-        tvApplicationExpiryDate = (TextView) findViewById(R.id.text_expiry_date);
-        tvPaymentOption = (TextView) findViewById(R.id.text_payment_option);
-        tvPaymentStatus = (TextView) findViewById(R.id.text_pay_status);
-        tvSubscriptionExpiryDate = (TextView) findViewById(R.id.text_subscription_expiry_date);
-        tvOperatorAccountNumber = (TextView) findViewById(R.id.text_operator_account_number);
-        tvCompanyName = (TextView) findViewById(R.id.text_company_name);
-        tvBranchName = (TextView) findViewById(R.id.text_branch_name);
-        tvTerminalSerialNumber = (TextView) findViewById(R.id.text_terminal_serial_number);
-        tvTerminalServiceExpiry = (TextView) findViewById(R.id.text_terminal_service_expiry_date);
+        tvTerminalImei = findViewById(R.id.text_terminal_imei);
+        tvTerminalPhoneNumber = findViewById(R.id.text_phone_number);
+        tvSerialNumber = findViewById(R.id.text_serial_number);
+        tvApplicationExpiryDate = findViewById(R.id.text_expiry_date);
+        tvPaymentOption = findViewById(R.id.text_payment_option);
+        tvPaymentStatus = findViewById(R.id.text_pay_status);
+        tvSubscriptionExpiryDate = findViewById(R.id.text_subscription_expiry_date);
+        tvOperatorAccountNumber = findViewById(R.id.text_operator_account_number);
+        tvCompanyName = findViewById(R.id.text_company_name);
+        tvBranchName = findViewById(R.id.text_branch_name);
+        tvTerminalSerialNumber = findViewById(R.id.text_terminal_serial_number);
+        tvTerminalServiceExpiry = findViewById(R.id.text_terminal_service_expiry_date);
     }
 
     private void showPhoneNumberDialog() {

@@ -96,11 +96,11 @@ public class RatingActivity extends BaseActivity implements ILocationUpdateListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rating);
 
-        rbRating = (RatingBar)findViewById(R.id.rating_bar);
-        editComments = (EditText)findViewById(R.id.edit_comments);
+        rbRating = findViewById(R.id.rating_bar);
+        editComments = findViewById(R.id.edit_comments);
 
-        Button btnSubmitRating = (Button)findViewById(R.id.btn_submit);
-        Button btnCancelRating = (Button)findViewById(R.id.btn_cancel);
+        Button btnSubmitRating = findViewById(R.id.btn_submit);
+        Button btnCancelRating = findViewById(R.id.btn_cancel);
 
         // The first launch reads the booking parcels from the intent. A recreated activity reads
         // them from the bundle written in onSaveInstanceState, so the keys here must match the

@@ -80,9 +80,9 @@ public class SettingsActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_settings);
-		final Button btnLogout = (Button) findViewById(R.id.btn_logout);
+		final Button btnLogout = findViewById(R.id.btn_logout);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle(R.string.settings);
 		toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
@@ -93,7 +93,7 @@ public class SettingsActivity extends BaseActivity {
 			}
 		});
 		
-		TextView txtLoggedInUser = (TextView) findViewById(R.id.text_logged_in_user);
+		TextView txtLoggedInUser = findViewById(R.id.text_logged_in_user);
 		
 		// A stored driver must exist here, because its name is read without a null check.
 		final Driver driver = driverStorage.readFirst();

@@ -26,9 +26,9 @@ public class SyncIntervalDialogPreference extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		View v = LayoutInflater.from(getActivity()).inflate(R.layout.preference_dialog_sync_interval, null);
-		RadioGroup rgSyncInterval = (RadioGroup) v.findViewById(R.id.radiogroup_sync_interval);
-		Button btnOkay = (Button) v.findViewById(R.id.btn_okay);
-		Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
+		RadioGroup rgSyncInterval = v.findViewById(R.id.radiogroup_sync_interval);
+		Button btnOkay = v.findViewById(R.id.btn_okay);
+		Button btnCancel = v.findViewById(R.id.btn_cancel);
 		// A value saved in the instance state wins over the stored preference, so rotation keeps
 		// an unconfirmed choice.
 		syncInterval = getResumedSyncValue(savedInstanceState);

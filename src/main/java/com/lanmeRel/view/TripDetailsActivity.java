@@ -120,25 +120,25 @@ public class TripDetailsActivity extends BaseActivity {
             trip = savedInstanceState.getParcelable(TripListActivity.TRIP);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
         setTitle(R.string.trip_details);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        tvBookingNumber = (TextView) findViewById(R.id.text_booking_number);
-        tvTripDateTime = (TextView) findViewById(R.id.text_trip_date_time);
-        tvFrom = (TextView) findViewById(R.id.text_from);
-        tvTo = (TextView) findViewById(R.id.text_to);
-        tvVehicleType = (TextView) findViewById(R.id.text_vehicle_type);
-        tvTariff = (TextView) findViewById(R.id.text_tariff);
-        tvTripDistance = (TextView) findViewById(R.id.text_trip_distance);
-        tvTripTime = (TextView) findViewById(R.id.text_trip_time);
-        tvPaymentOption = (TextView) findViewById(R.id.text_payment_option);
-        tvDriverInvoiceStatus = (TextView) findViewById(R.id.text_driver_invoice_status);
-        tvCashPayment = (TextView) findViewById(R.id.text_cash_payment);
-        tvInvoiceAmount = (TextView) findViewById(R.id.text_invoice_amount);
-        tvNetPay = (TextView) findViewById(R.id.text_net_pay);
+        tvBookingNumber = findViewById(R.id.text_booking_number);
+        tvTripDateTime = findViewById(R.id.text_trip_date_time);
+        tvFrom = findViewById(R.id.text_from);
+        tvTo = findViewById(R.id.text_to);
+        tvVehicleType = findViewById(R.id.text_vehicle_type);
+        tvTariff = findViewById(R.id.text_tariff);
+        tvTripDistance = findViewById(R.id.text_trip_distance);
+        tvTripTime = findViewById(R.id.text_trip_time);
+        tvPaymentOption = findViewById(R.id.text_payment_option);
+        tvDriverInvoiceStatus = findViewById(R.id.text_driver_invoice_status);
+        tvCashPayment = findViewById(R.id.text_cash_payment);
+        tvInvoiceAmount = findViewById(R.id.text_invoice_amount);
+        tvNetPay = findViewById(R.id.text_net_pay);
 
         // Not cancelable, so the user cannot dismiss it while the request is in flight. Every
         // callback path dismisses it.

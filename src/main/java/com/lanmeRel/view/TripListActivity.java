@@ -29,13 +29,13 @@ public class TripListActivity extends BaseActivity implements TripListAdapter.Tr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trip_list);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
         setTitle(R.string.trips_completed);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        ListView lvTrips = (ListView) findViewById(R.id.list_trips);
+        ListView lvTrips = findViewById(R.id.list_trips);
 
         // The "trip_list" key must match both the launching intent and onSaveInstanceState.
         if (savedInstanceState == null) {

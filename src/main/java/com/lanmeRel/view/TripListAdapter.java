@@ -56,11 +56,11 @@ public class TripListAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = View.inflate(context, R.layout.trip_list_item, null);
-            viewHolder.bookingNumber = (TextView) convertView.findViewById(R.id.text_booking_number);
-            viewHolder.tripDateTime = (TextView) convertView.findViewById(R.id.text_trip_date_time);
-            viewHolder.paymentOption = (TextView) convertView.findViewById(R.id.text_payment_option);
-            viewHolder.tariff = (TextView) convertView.findViewById(R.id.text_tariff);
-            viewHolder.amount = (TextView) convertView.findViewById(R.id.text_amount);
+            viewHolder.bookingNumber = convertView.findViewById(R.id.text_booking_number);
+            viewHolder.tripDateTime = convertView.findViewById(R.id.text_trip_date_time);
+            viewHolder.paymentOption = convertView.findViewById(R.id.text_payment_option);
+            viewHolder.tariff = convertView.findViewById(R.id.text_tariff);
+            viewHolder.amount = convertView.findViewById(R.id.text_amount);
             convertView.setTag(viewHolder);
         }
         else {

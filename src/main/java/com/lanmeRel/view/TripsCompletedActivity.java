@@ -80,7 +80,7 @@ public class TripsCompletedActivity extends BaseActivity {
 
         setContentView(R.layout.activity_trips_completed);
 
-        Toolbar toolbarTripsCompleted = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbarTripsCompleted = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbarTripsCompleted);
         setTitle(R.string.trips_completed);
 
@@ -88,10 +88,10 @@ public class TripsCompletedActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        CardView cvToday = (CardView) findViewById(R.id.card_today);
-        CardView cvYesterday = (CardView) findViewById(R.id.card_yesterday);
-        CardView cvLastSevenDays = (CardView) findViewById(R.id.card_last_seven_days);
-        CardView cvLastThirtyDays = (CardView) findViewById(R.id.card_last_thirty_days);
+        CardView cvToday = findViewById(R.id.card_today);
+        CardView cvYesterday = findViewById(R.id.card_yesterday);
+        CardView cvLastSevenDays = findViewById(R.id.card_last_seven_days);
+        CardView cvLastThirtyDays = findViewById(R.id.card_last_thirty_days);
 
         // The dialog cannot be cancelled, and while it shows it blocks taps on the cards, so only
         // one request runs at a time. Every callback path dismisses it.
