@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.lanmeRel.model.BookingOffer;
 import com.lanmeRel.view.MapFragment;
 
 /**
@@ -37,7 +36,7 @@ public class BookingOfferReceivedReceiver extends BroadcastReceiver {
             // value is ignored.
             switch (bookingOfferBroadCastType){
                 case 2:{
-                    mapFragment.onBookingOfferReceived((BookingOffer)bundle.getParcelable("booking_offer"));
+                    mapFragment.onBookingOfferReceived(bundle.getParcelable("booking_offer"));
                     break;
                 }
                 case 4:{
