@@ -87,12 +87,12 @@ public class MainActivityLeftDrawerAdapter extends
                 Bitmap bitmap = null;
                 // The service URL must already end with its separator. Base "S" and driver 42 give
                 // "SGetDriverPhoto?key=<terminal IMEI>&driverID=42".
-                String dataString = operator.getStreamServiceURL()
+                String photoUrl = operator.getStreamServiceURL()
                         .concat(Constants.PROFILE_IMAGE_URL);
 
-                dataString = String.format(dataString, terminal.getTerminalImei(), String.valueOf(driver.getDriverId()));
+                photoUrl = String.format(photoUrl, terminal.getTerminalImei(), String.valueOf(driver.getDriverId()));
                 try {
-                    URL url = new URL(dataString);
+                    URL url = new URL(photoUrl);
                     URLConnection urlConnection = url.openConnection();
                     try (InputStream inUrlStream = urlConnection.getInputStream()) {
                         bitmap = BitmapFactory.decodeStream(inUrlStream);

@@ -144,15 +144,15 @@ public class MyProfileFragment extends ProfileFragmentBase {
                 // The path and query are appended to the base URL as-is. A base of "<base>/",
                 // terminal key "<imei>" and driver 42 give
                 // "<base>/GetDriverPhoto?key=<imei>&driverID=42".
-                String stream = operator.getStreamServiceURL();
-                stream = stream.concat(Constants.PROFILE_IMAGE_URL);
-                stream = String.format(stream, terminal.getTerminalImei(), String.valueOf(driver.getDriverId()));
+                String photoUrl = operator.getStreamServiceURL();
+                photoUrl = photoUrl.concat(Constants.PROFILE_IMAGE_URL);
+                photoUrl = String.format(photoUrl, terminal.getTerminalImei(), String.valueOf(driver.getDriverId()));
 
                 Bitmap bitmap;
                 // A failed connection or read is logged and turned into null. decodeStream also
                 // returns null for undecodable data.
                 try {
-                    URL url = new URL(stream);
+                    URL url = new URL(photoUrl);
                     try (InputStream inUrlStream = url.openConnection().getInputStream()) {
                         bitmap = BitmapFactory.decodeStream(inUrlStream);
                     }

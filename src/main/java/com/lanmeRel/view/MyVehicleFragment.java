@@ -108,15 +108,15 @@ public class MyVehicleFragment extends ProfileFragmentBase {
 
                 // The query names keep this exact spelling, VehicleId. Base "<base>/", key
                 // "<imei>" and vehicle 7 give "<base>/GetVehiclePhoto?key=<imei>&VehicleId=7".
-                String stream = operator.getStreamServiceURL();
-                stream = stream.concat(Constants.VEHICLE_IMAGE_URL);
-                stream = String.format(stream, terminal.getTerminalImei(), String.valueOf(vehicle.getVehicleId()));
+                String photoUrl = operator.getStreamServiceURL();
+                photoUrl = photoUrl.concat(Constants.VEHICLE_IMAGE_URL);
+                photoUrl = String.format(photoUrl, terminal.getTerminalImei(), String.valueOf(vehicle.getVehicleId()));
 
                 Bitmap bitmap;
                 // A failed connection or read is logged and turned into null, so the layout's
                 // image stays.
                 try {
-                    URL url = new URL(stream);
+                    URL url = new URL(photoUrl);
                     try (InputStream inUrlStream = url.openConnection().getInputStream()) {
                         bitmap = BitmapFactory.decodeStream(inUrlStream);
                     }
