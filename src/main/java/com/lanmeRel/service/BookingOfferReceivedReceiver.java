@@ -30,11 +30,11 @@ public class BookingOfferReceivedReceiver extends BroadcastReceiver {
 
             Bundle bundle = intent.getExtras();
             // A missing key reads as 0, which matches no case and is ignored.
-            int bookingOfferBroadCastType = bundle.getInt("booking_offer_broadcast_type");
+            int bookingOfferBroadcastType = bundle.getInt("booking_offer_broadcast_type");
 
             // 1 offer cancelled, 2 new offer, 3 offer updated, 4 booking cancelled; any other
             // value is ignored.
-            switch (bookingOfferBroadCastType){
+            switch (bookingOfferBroadcastType){
                 case 2:{
                     mapFragment.onBookingOfferReceived(bundle.getParcelable("booking_offer"));
                     break;
