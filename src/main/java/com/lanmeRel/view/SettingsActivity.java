@@ -155,7 +155,7 @@ public class SettingsActivity extends BaseActivity {
 						driverShiftStatus.setLoginStatus(0);
 						driverShiftStatus.setOnlineStatus(0);
 						driverShiftStatus.setShiftStatus(0);
-						driverShiftStatus.setDriverStatus(0);
+						driverShiftStatus.setDriverStatus(Constants.STATUS_FREE);
 						
 						// A failed update is only logged, and the logout still goes ahead.
 						try {
